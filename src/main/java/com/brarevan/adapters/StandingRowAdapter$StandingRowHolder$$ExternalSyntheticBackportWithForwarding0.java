@@ -1,0 +1,7 @@
+package com.brarevan.adapters;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class StandingRowAdapter$StandingRowHolder$$ExternalSyntheticBackportWithForwarding0 {
+}
