@@ -350,12 +350,12 @@ public class BetsBestUsersFragment extends BaseFragment
                             orderBy,
                             mine,
                             userId,
-                            type,
-                            length,
+                            null,
+                            null,
                             historic,
                             singleBets,
                             suggestedDate,
-                            pageIndex,
+                            null,
                             mCurrentPage + 1,
                             pageSize).enqueue(new Callback<List<Bet>>() {
                 @Override

@@ -348,9 +348,9 @@ public class BetsFragment extends BaseFragment
                         userId, 
                         daily, 
                         risky, 
-                        length, 
+                        null, 
                         suggestedDate, 
-                        pageIndex, 
+                        suggestedDate, 
                         pageIndex, 
                         pageSize).enqueue(new Callback<List<Bet>>() {
                 @Override

@@ -173,6 +173,11 @@ public class DoublingsFragment extends BaseFragment implements NavigationSearchB
     }
 
     @Override
+    public void onCustomClick() {
+
+    }
+
+    @Override
     public void onCalendarClick() {
 
     }
@@ -234,7 +239,7 @@ public class DoublingsFragment extends BaseFragment implements NavigationSearchB
             // The same date string is passed below as both date bounds, limiting the query to the
             // current day in yyyy-MM-dd form.
             String dateStr = AppUtils.getStringFromDate(new Date(), "yyyy-MM-dd");
-            Call<List<Bet>> call = RetrofitUtils.getService().getBets(null, false, null, null, null, true, null, dateStr, dateStr, 1, 5);
+            Call<List<Bet>> call = RetrofitUtils.getService().getBets(null, false, null, null, null, true, null, null, dateStr, dateStr, 1, 5);
             call.enqueue(new Callback<List<Bet>>() {
                 @Override
                 public void onResponse(Call<List<Bet>> call, Response<List<Bet>> response) {

@@ -671,6 +671,10 @@ public class MatchesFragment extends BaseFragment implements NavigationSearchBar
     }
 
     @Override
+    public void onCustomClick() {
+    }
+
+    @Override
     public void onFAQClick() {
         try {
             startActivity(new Intent(getActivity(), FAQOdsActivity.class));

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -679,8 +680,8 @@ public class UserHelper {
 
                             UserFavouriteLeagueRequest apiRequest = new UserFavouriteLeagueRequest(leagueId);
 
-                            Call<List<UserFavouriteLeague>> call = RetrofitUtils.getService().addUserFavouriteLeagues(token, apiRequest);
-                            Response<List<UserFavouriteLeague>> response = call.execute();
+                            Call<ResponseBody> call = RetrofitUtils.getService().addUserFavouriteLeagues(token, apiRequest);
+                            Response<ResponseBody> response = call.execute();
                             if ( response.isSuccessful() ) {
                                 removeUserFavouriteLeague(leagueId);
                             }
@@ -726,8 +727,8 @@ public class UserHelper {
 
                 UserFavouriteLeagueRequest apiRequest = new UserFavouriteLeagueRequest(leagueId);
 
-                Call<List<UserFavouriteLeague>> call = RetrofitUtils.getService().addUserFavouriteLeagues(token, apiRequest);
-                Response<List<UserFavouriteLeague>> response = call.execute();
+                Call<ResponseBody> call = RetrofitUtils.getService().addUserFavouriteLeagues(token, apiRequest);
+                Response<ResponseBody> response = call.execute();
                 if ( response.isSuccessful() ) {
                     removeUserFavouriteLeague(leagueId);
                 }
@@ -1152,8 +1153,8 @@ public class UserHelper {
                         for (Long teamId : offlineList) {
 
                             UserFavouriteDefaultTeamGroupRequest apiRequest = new UserFavouriteDefaultTeamGroupRequest(teamId, null);
-                            Call<Void> call = RetrofitUtils.getService().addUserFavouriteTeamToDefaultGroup(token, apiRequest);
-                            Response<Void> response = call.execute();
+                            Call<ResponseBody> call = RetrofitUtils.getService().addUserFavouriteTeamToDefaultGroup(token, apiRequest);
+                            Response<ResponseBody> response = call.execute();
                             if ( response.isSuccessful() ) {
                                 removeUserOfflineFavouriteTeamGroup(teamId);
                             }
@@ -1198,8 +1199,8 @@ public class UserHelper {
             for (Long teamId : offlineList) {
 
                 UserFavouriteDefaultTeamGroupRequest apiRequest = new UserFavouriteDefaultTeamGroupRequest(teamId, null);
-                Call<Void> call = RetrofitUtils.getService().addUserFavouriteTeamToDefaultGroup(token, apiRequest);
-                Response<Void> response = call.execute();
+                Call<ResponseBody> call = RetrofitUtils.getService().addUserFavouriteTeamToDefaultGroup(token, apiRequest);
+                Response<ResponseBody> response = call.execute();
                 if ( response.isSuccessful() ) {
                     removeUserOfflineFavouriteTeamGroup(teamId);
                 }

@@ -314,13 +314,13 @@ public class MatchesHead2HeadView extends RelativeLayout {
             if (isHalf) {
                 mTextTitle.setText(R.string.half_time_results);
                 textView.setText(AppUtils.getSafeString(match.getScores().getHtScore()));
-                resultLocalTeam = match.getScores().getLocalTeamScoreHT() != null ? match.getScores().getLocalTeamScoreHT() : 0;
-                resultAwayTeam = match.getScores().getVisitorTeamScoreHT() != null ? match.getScores().getVisitorTeamScoreHT() : 0;
+                resultLocalTeam = match.getScores().getLocalTeamScoreHT() != null ? match.getScores().getLocalTeamScoreHT().intValue() : 0;
+                resultAwayTeam = match.getScores().getVisitorTeamScoreHT() != null ? match.getScores().getVisitorTeamScoreHT().intValue() : 0;
             } else {
                 mTextTitle.setText(R.string.final_results);
                 textView.setText(AppUtils.getSafeString(match.getScores().getFtScore()));
-                resultLocalTeam = match.getScores().getLocalTeamScoreFT() != null ? match.getScores().getLocalTeamScoreFT() : 0;
-                resultAwayTeam = match.getScores().getVisitorTeamScoreFT() != null ? match.getScores().getVisitorTeamScoreFT() : 0;
+                resultLocalTeam = match.getScores().getLocalTeamScoreFT() != null ? match.getScores().getLocalTeamScoreFT().intValue() : 0;
+                resultAwayTeam = match.getScores().getVisitorTeamScoreFT() != null ? match.getScores().getVisitorTeamScoreFT().intValue() : 0;
             }
             // When the local team hosted, more host goals is a win. When the away team hosted, the
             // same comparison flips. For example, if the away team hosts and the score is 1-2, the
