@@ -336,7 +336,7 @@ final class ApiFixtures {
                 "statusToNotify", x.status);
         Map<String, Double> odds = x.finished ? new HashMap<>() : x.live ? Model.liveOdds(m, x) : Model.odds(m);
         for (Market mk : Football.MARKETS) {
-            if (odds.containsKey(mk.code)) put(j, mk.field, Football.fmt(odds.get(mk.code)));
+            if (mk.flat && odds.containsKey(mk.code)) put(j, mk.field, Football.fmt(odds.get(mk.code)));
         }
         JsonObject h2h = new JsonObject();
         s.views.head2head(h2h, m, m.kickoff);
@@ -384,6 +384,7 @@ final class ApiFixtures {
         JsonObject f = s.views.fixture(m, 0);
         List<Match> sim = similar(s.store, m, 20);
         for (Market mk : Football.MARKETS) {
+            if (!mk.flat) continue;
             int n = 0;
             for (Match x : sim) if (Boolean.TRUE.equals(Model.pickWins(mk.code, Model.state(x, s.store.now())))) n++;
             f.addProperty(mk.field + "Count", n);
@@ -395,7 +396,6 @@ final class ApiFixtures {
     // ---- votes ----
 
     static final Map<String, String> VOTE_GROUP = Map.of("1", "1X2", "X", "1X2", "2", "1X2", "GG", "GGNG", "NG", "GGNG", "O25", "UO25", "U25", "UO25");
-    private static final Map<String, String> USER_VOTES = new HashMap<>();
 
     private static JsonElement vote(StubServer s, Req r) {
         Store st = s.store;
@@ -405,13 +405,13 @@ final class ApiFixtures {
         long id = b.getAsJsonObject("fixture").get("id").getAsLong();
         Match m = match(st, id);
         Market mk = Football.market(b.has("betResult") ? b.get("betResult").getAsString() : null);
-        String code = mk == null ? null : mk.code.equals("O25") || mk.code.equals("U25") ? mk.code : mk.code;
+        String code = mk == null ? null : mk.code;
         if (code == null || !VOTE_GROUP.containsKey(code)) throw err(400, "betResult must be 1, X, 2, GG, NG, O25 or U25", 10005);
         if (Model.state(m, st.now()).finished) throw err(400, "Voting is closed for this match", 10006);
         Map<String, Integer> counts = st.votes.computeIfAbsent(id, k -> new HashMap<>());
         if (u != null) {
             String key = u.id + "/" + id + "/" + VOTE_GROUP.get(code);
-            String old = USER_VOTES.put(key, code);
+            String old = st.userVotes.put(key, code);
             if (old != null) counts.merge(old, -1, Integer::sum);
         }
         counts.merge(code, 1, Integer::sum);
@@ -518,8 +518,8 @@ final class ApiFixtures {
             if (r.qi("visitorTeamOverallLeaguePercentage") != null && ap > r.qi("visitorTeamOverallLeaguePercentage")) continue;
             if (!atLeast(h.size(), r.qi("totalMatchesHomeTeam")) || !atLeast(a.size(), r.qi("totalMatchesAwayTeam"))
                     || !atLeast(hHome.size(), r.qi("totalHomeMatchesHomeTeam")) || !atLeast(aAway.size(), r.qi("totalAwayMatchesAwayTeam"))) continue;
-            out.add(o("id", m.d.id, "dateTime", Views.iso(m.kickoff), "genericOddValue", Football.fmt(odd), "bestOdd", code,
-                    "league", s.views.league(m.d.league, true), "localTeam", s.views.teamBasic(m.d.home), "visitorTeam", s.views.teamBasic(m.d.away),
+            out.add(o("id", m.d.id, "dateTime", Views.iso(m.kickoff), "genericOdd", Football.fmt(odd), "bestOdd", code,
+                    "league", s.views.league(m.d.league, true), "localTeamStats", s.views.teamBasic(m.d.home), "visitorTeamStats", s.views.teamBasic(m.d.away),
                     "seasonId", st.leagues.get(m.d.league).season, "matchStarted", x.started, "matchHT", x.status.equals("HT"),
                     "matchSecondHalfStarted", x.started && x.minute > 45 && !x.status.equals("HT"), "matchEndend", x.finished,
                     "redCardEvent", x.rh + x.ra > 0, "scoreCorrection", false));
@@ -719,17 +719,24 @@ final class ApiFixtures {
 
     // ---- advanced team stats (seasons/teams) ----
 
+    /** Per-match averages of seasons/teams (AdvancedTeamStatsEvent avg codes). */
+    static final Map<String, java.util.function.ToIntFunction<TR>> AVERAGES = Map.of(
+            "avggoalspermatch", t -> t.gf + t.ga, "avgscoredgoalspermatch", t -> t.gf, "avgconcededgoalspermatch", t -> t.ga,
+            "avgcornerspermatch", t -> t.cf + t.ca, "avgcardspermatch", t -> t.yf + t.ya + t.rf + t.ra);
+
+    /** seasons/teams: per team of every league, how often the event happened in its season matches (or the per-match average), best first. */
     private static JsonElement advancedTeamStats(StubServer s, Req r) {
         Store st = s.store;
         r.user();
-        String[] ev = Football.teamEvent(r.q("event"));
+        String event = r.q("event") == null ? "" : r.q("event").trim();
+        java.util.function.ToIntFunction<TR> avg = AVERAGES.get(event.toLowerCase());
+        String[] ev = avg != null ? new String[]{event, ""} : Football.teamEvent(event);
         if (ev == null) throw err(400, "Unknown event " + r.q("event"), 10004);
-        Football.TP rule = Football.TEAM_EVENTS.get(ev[0]);
+        Football.TP rule = avg != null ? x -> true : Football.TEAM_EVENTS.get(ev[0]);
         List<JsonObject> out = new ArrayList<>();
         long now = st.now();
         for (Store.League l : st.leagues.values()) {
             JsonObject season = seasonStats(s, l);
-            Store.Country c = st.countries.get(l.country);
             for (Long t : Model.leagueTeams(st, l.id)) {
                 List<TR> rs = new ArrayList<>();
                 for (TR x : Model.history(st, t, now, 0)) {
@@ -746,13 +753,12 @@ final class ApiFixtures {
                     }
                 }
                 Store.Team team = st.teams.get(t);
-                JsonObject j = o("id", l.season * 1000 + t, "team", s.views.teamBasic(t), "teamName", team.name, "league", s.views.league(l.id, false),
-                        "leagueName", l.name, "countryName", c == null ? null : c.name, "countryFifaCode", c == null ? null : c.fifaCode,
-                        "cloudFlagUrl", s.views.img("flags", l.country), "season", season, "occurrences", hits, "nbMatches", rs.size(),
-                        "value", Football.pct(hits, rs.size()), "event", ev[0] + ev[1]);
+                double mean = avg == null ? 0 : Football.mean(rs, avg);
+                JsonObject j = o("id", l.season * 1000 + t, "team", s.views.teamBasic(t), "teamName", team.name, "league", s.views.league(l.id, true),
+                        "season", season, "occurrences", hits, "nbMatches", rs.size(), "event", ev[0] + ev[1],
+                        "value", avg == null ? Football.pct(hits, rs.size()) : (int) Math.round(mean * 100), "frequency", avg == null ? null : mean);
                 if (next != null) {
-                    boolean home = next.d.home == t;
-                    String code = marketFor(ev[0], home);
+                    String code = avg == null ? marketFor(ev[0], next.d.home == t) : null;
                     if (code != null) put(j, "genericOdd", Football.fmt(Model.odds(next).get(code)));
                     j.add("nextFixture", o("id", next.d.id, "dateTime", Views.iso(next.kickoff), "seasonId", l.season,
                             "localTeam", s.views.teamBasic(next.d.home), "visitorTeam", s.views.teamBasic(next.d.away)));
@@ -829,7 +835,7 @@ final class ApiFixtures {
                         int pct = Football.pct(hits, rs.size());
                         if (!consecutive && (hits < cfg.minOccurrences || pct < 80)) continue;
                         if (top && !(streak >= cfg.minOccurrences + 1 || pct == 100)) continue;
-                        if (fx == null) fx = s.views.fixture(m, 0);
+                        if (fx == null) fx = s.views.fixture(m, -1);
                         JsonObject t = o("id", m.d.id * 1000 + all.size(), "event", e + venue, "fixture", fx,
                                 "team", o("id", team, "name", st.teams.get(team).name, "logoPath", s.views.img("teams", team)),
                                 "occurrences", consecutive ? streak : hits, "totalMatches", rs.size(), "percentage", consecutive ? 100 : pct,
@@ -852,10 +858,9 @@ final class ApiFixtures {
 
     static boolean marketMatches(String market, String event) {
         if (market == null || market.trim().isEmpty() || market.equalsIgnoreCase("all")) return true;
-        String m = market.trim();
-        if (event.equalsIgnoreCase(m) || event.toLowerCase().startsWith(m.toLowerCase())) return true;
-        String[] te = Football.teamEvent(m);
-        return te != null && te[0].equals(event);
+        String[] te = Football.teamEvent(market.trim());
+        if (te == null) throw err(400, "Unknown market " + market, 10004);
+        return te[0].equals(event);
     }
 
     // ---- configurations ----

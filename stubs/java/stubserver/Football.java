@@ -25,21 +25,25 @@ final class Football {
     static final class Market {
         final String code, field;
         final G rule;
-        final boolean corners;
+        final boolean corners, flat;
 
-        Market(String code, String field, G rule) {
+        /** flat = also a field of Fixture; otherwise only of FixtureOdds ("a.b" = field b of its DTO a). */
+        Market(String code, String field, G rule, boolean flat) {
             this.code = code;
             this.field = field;
             this.rule = rule;
-            this.corners = code.startsWith("C");
+            this.corners = code.matches("C[OU]\\d+");
+            this.flat = flat;
         }
     }
 
     static final List<Market> MARKETS = new ArrayList<>();
     private static final Map<String, Market> BY_CODE = new HashMap<>();
 
+    private static boolean flat = true;
+
     private static void m(String code, String field, G rule) {
-        Market mk = new Market(code, field, rule);
+        Market mk = new Market(code, field, rule, flat);
         MARKETS.add(mk);
         BY_CODE.put(norm(code), mk);
     }
@@ -93,6 +97,45 @@ final class Football {
         m("CO95", "cornerOver95", (h1, a1, h2, a2, c) -> c > 9);
         m("CU105", "cornerUnder105", (h1, a1, h2, a2, c) -> c <= 10);
         m("CO105", "cornerOver105", (h1, a1, h2, a2, c) -> c > 10);
+        // markets of the detailed odds only (FixtureOdds.getOddsForSelector codes)
+        flat = false;
+        m("CU75", "cornerUnder75", (h1, a1, h2, a2, c) -> c <= 7);
+        m("CO75", "cornerOver75", (h1, a1, h2, a2, c) -> c > 7);
+        m("CU85", "cornerUnder85", (h1, a1, h2, a2, c) -> c <= 8);
+        m("CO85", "cornerOver85", (h1, a1, h2, a2, c) -> c > 8);
+        m("GG HT", "oddGG_1stHalf", (h1, a1, h2, a2, c) -> h1 > 0 && a1 > 0);
+        m("NG HT", "oddNG_1stHalf", (h1, a1, h2, a2, c) -> h1 == 0 || a1 == 0);
+        m("GG 2Half", "oddGG_2ndHalf", (h1, a1, h2, a2, c) -> h2 > 0 && a2 > 0);
+        m("NG 2Half", "oddNG_2ndHalf", (h1, a1, h2, a2, c) -> h2 == 0 || a2 == 0);
+        m("+2.5HT", "oddOver25HT", (h1, a1, h2, a2, c) -> h1 + a1 > 2);
+        m("-2.5HT", "oddUnder25HT", (h1, a1, h2, a2, c) -> h1 + a1 <= 2);
+        for (int l = 0; l <= 2; l++) {
+            final int line = l;
+            m("+" + l + ".5 2Half", "oddOver" + l + "5_2ndHalf", (h1, a1, h2, a2, c) -> h2 + a2 > line);
+            m("-" + l + ".5 2Half", "oddUnder" + l + "5_2ndHalf", (h1, a1, h2, a2, c) -> h2 + a2 <= line);
+            m("Home_O" + l + "5", "localTeamOddOver" + l + "5", (h1, a1, h2, a2, c) -> h1 + h2 > line);
+            m("Home_U" + l + "5", "localTeamOddUnder" + l + "5", (h1, a1, h2, a2, c) -> h1 + h2 <= line);
+            m("Away_O" + l + "5", "visitorTeamOddOver" + l + "5", (h1, a1, h2, a2, c) -> a1 + a2 > line);
+            m("Away_U" + l + "5", "visitorTeamOddUnder" + l + "5", (h1, a1, h2, a2, c) -> a1 + a2 <= line);
+        }
+        m("CS_HOME_YES", "cleanSheetHomeDTO.cleanSheetHomeYes", (h1, a1, h2, a2, c) -> a1 + a2 == 0);
+        m("CS_HOME_NO", "cleanSheetHomeDTO.cleanSheetHomeNo", (h1, a1, h2, a2, c) -> a1 + a2 > 0);
+        m("CS_AWAY_YES", "cleanSheetAwayDTO.cleanSheetAwayYes", (h1, a1, h2, a2, c) -> h1 + h2 == 0);
+        m("CS_AWAY_NO", "cleanSheetAwayDTO.cleanSheetAwayNo", (h1, a1, h2, a2, c) -> h1 + h2 > 0);
+        m("TGODD", "goalOddEvenDTO.totalGoalsOdd", (h1, a1, h2, a2, c) -> (h1 + a1 + h2 + a2) % 2 == 1);
+        m("TGEVEN", "goalOddEvenDTO.totalGoalsEven", (h1, a1, h2, a2, c) -> (h1 + a1 + h2 + a2) % 2 == 0);
+        for (int g = 0; g <= 6; g++) {
+            final int n = g;
+            m("EG" + g, "exactGoalOddDTO.exactGoals" + g, (h1, a1, h2, a2, c) -> h1 + a1 + h2 + a2 == n);
+        }
+        m("EG7PLUS", "exactGoalOddDTO.exactGoals7OrPlus", (h1, a1, h2, a2, c) -> h1 + a1 + h2 + a2 >= 7);
+        for (int h = 0; h <= 6; h++) {
+            for (int a = 0; a <= 9; a++) {
+                if (!(h <= 3 && a <= 4 || h == 4 && a <= 9 || h >= 5 && a <= 6)) continue;
+                final int fh = h, fa = a;
+                m("CS" + h + a, "correctScoreOddDTO.correctScore" + h + a, (h1, a1, h2, a2, c) -> h1 + h2 == fh && a1 + a2 == fa);
+            }
+        }
     }
 
     /** Normalised odd code: "+0.5" = "O05" = "over0.5", "1 HT" = "1HT", "Over25" = "O25", "home" = "1". */
@@ -292,6 +335,7 @@ final class Football {
         TEAM_EVENTS.put("GoalGoal", r -> r.gf > 0 && r.ga > 0);
         TEAM_EVENTS.put("NoGoal", r -> r.gf == 0 || r.ga == 0);
         TEAM_EVENTS.put("CleanSheet", r -> r.ga == 0);
+        TEAM_EVENTS.put("FailedToScore", r -> r.gf == 0);
         TEAM_EVENTS.put("HomeHTHomeFT", r -> r.hf > r.ha && r.gf > r.ga);
         TEAM_EVENTS.put("AwayHTAwayFT", r -> r.hf < r.ha && r.gf < r.ga);
         TEAM_EVENTS.put("OneOrMoreGoalsScored", r -> r.gf >= 1);
@@ -330,6 +374,10 @@ final class Football {
         alias.put("NG", "NoGoal");
         alias.put("CS", "CleanSheet");
         alias.put("CLEANSHEET", "CleanSheet");
+        alias.put("CLEANSHEETS", "CleanSheet");
+        alias.put("WINS", "Win");
+        alias.put("DRAWS", "Draw");
+        alias.put("DEFEATS", "Defeat");
         for (int l = 0; l <= 3; l++) {
             alias.put("O" + l + "5", "Over" + l + "5");
             alias.put("U" + l + "5", "Under" + l + "5");

@@ -186,6 +186,7 @@ final class Model {
 
     /** Pre-match odds of every market: the data odd where given, else the model's. */
     static Map<String, Double> odds(Match m) {
+        if (m.odds != null) return new LinkedHashMap<>(m.odds);
         Map<String, Double> given = normOdds(m.d.odds);
         double[] p = Football.probs(m.lh, m.la, m.lc);
         Map<String, Double> out = new LinkedHashMap<>();
@@ -195,15 +196,19 @@ final class Model {
             out.put(mk.code, given.containsKey(key) ? given.get(key) : Football.odd(p[i]));
         }
         cardOdds(m, null).forEach(out::put);
-        return out;
+        m.odds = out;
+        return new LinkedHashMap<>(out);
     }
 
     /** Pre-match probability (0..1) of every market. */
     static Map<String, Double> probabilities(Match m) {
-        double[] p = Football.probs(m.lh, m.la, m.lc);
-        Map<String, Double> out = new LinkedHashMap<>();
-        for (int i = 0; i < p.length; i++) out.put(Football.MARKETS.get(i).code, p[i]);
-        return out;
+        if (m.probs == null) {
+            double[] p = Football.probs(m.lh, m.la, m.lc);
+            Map<String, Double> out = new LinkedHashMap<>();
+            for (int i = 0; i < p.length; i++) out.put(Football.MARKETS.get(i).code, p[i]);
+            m.probs = out;
+        }
+        return m.probs;
     }
 
     /** In-play odds for the current score and the time left; null once the match is over. */
@@ -212,11 +217,7 @@ final class Model {
         double[] p = Football.probs(m.lh, m.la, m.lc, s.hh, s.ha, s.hs - s.hh, s.as - s.ha, left, s.ch + s.ca);
         Map<String, Double> out = new LinkedHashMap<>();
         for (int i = 0; i < p.length; i++) {
-            Market mk = Football.MARKETS.get(i);
-            boolean decided = p[i] > 0.995 || p[i] < 0.005;
-            boolean halfGone = s.played >= 0.5 && (mk.code.contains("HT") || mk.code.contains("/") && !mk.code.contains("O25")
-                    && !mk.code.contains("U25") && !mk.code.contains("GG") && !mk.code.contains("NG"));
-            if (!decided && !halfGone) out.put(mk.code, Football.odd(p[i]));
+            if (p[i] < 0.995 && p[i] > 0.005) out.put(Football.MARKETS.get(i).code, Football.odd(p[i]));
         }
         return out;
     }

@@ -22,6 +22,19 @@ import java.util.Map;
  * State of the backend stand-in: the data file (fixtures placed around today's date) plus
  * everything written at run time (tokens, users, bets, follows, favourites, votes, entries).
  * Callers hold the lock of this object.
+ * <p>
+ * Data file (JSON, names as the fields below): countries; leagues {id, name, country, season,
+ * seasonName, stage, top (priority in top leagues, 0 = not)}; teams {id, name, shortCode, country};
+ * fixtures {id, league, round, home, away, day (offset from today), time ("HH:mm" UTC, or "-55m" /
+ * "+2h" from the moment the data is loaded), goals ["h23 Name", "a67p Name" (p penalty, o own
+ * goal)], cards ["a35y Name" (y, r, yr)], corners/shots/onTarget/fouls/offsides/saves/passes
+ * "home-away", possession (home %), odds {code: odd} (1, X, 2, O25, U25 fit the score model; any
+ * other code overrides its computed odd)}; users {id, username, email, password, coins, active,
+ * avatar, follows, favouriteLeagues, teamGroups}; bets {id, picks [{fixture, pick, odd?}], players
+ * [{user, stake}], daily, risky, extra}; competitions {id, name, market, fee, prizes, fixtures,
+ * entries [{user, picks {fixtureId: pick}, video}]}; configurations {key1, key2, key3, value};
+ * votes {fixtureId: {pick: count}}; trends {events, lastMatches, minOccurrences}; startCoins,
+ * rewardCoins, newUsersActive. Status and score of a fixture follow from its kick-off and the clock.
  */
 final class Store {
 
@@ -52,7 +65,7 @@ final class Store {
         List<Long> follows = new ArrayList<>(), favouriteLeagues = new ArrayList<>();
         List<Group> teamGroups = new ArrayList<>();
         JsonObject push;
-        long created;
+        long created, nextFreeCoin;
     }
 
     static final class Pick { long fixture; String pick; Double odd; }
@@ -61,7 +74,6 @@ final class Store {
 
     static final class BetData {
         long id;
-        int day;
         boolean daily, risky, extra;
         List<Pick> picks = new ArrayList<>();
         List<Player> players = new ArrayList<>();
@@ -94,6 +106,8 @@ final class Store {
         List<Config> configurations = new ArrayList<>();
         Map<String, Map<String, Integer>> votes = new HashMap<>();
         Trends trends = new Trends();
+        double startCoins = 500, rewardCoins = 50;
+        boolean newUsersActive = true;
     }
 
     /** A fixture placed in time, with its score model. */
@@ -101,6 +115,8 @@ final class Store {
         final FixtureData d;
         final long kickoff;
         double lh, la, lc;
+        /** pre-match odds and probabilities by code, computed once */
+        java.util.Map<String, Double> odds, probs;
 
         Match(FixtureData d, long kickoff) {
             this.d = d;
@@ -108,7 +124,8 @@ final class Store {
         }
     }
 
-    final Data data;
+    final Path file;
+    Data data;
     final Map<Long, Country> countries = new LinkedHashMap<>();
     final Map<Long, League> leagues = new LinkedHashMap<>();
     final Map<Long, Team> teams = new LinkedHashMap<>();
@@ -119,13 +136,31 @@ final class Store {
     final Map<Long, CompetitionData> competitions = new LinkedHashMap<>();
     final Map<Long, Map<String, Integer>> votes = new HashMap<>();
     final List<JsonObject> notifications = new ArrayList<>();
-    final long start = System.currentTimeMillis();
-    private long nextId = 100000;
+    /** players paid and competitions settled; sent mails; each user's vote per fixture and market */
+    final java.util.Set<Object> settled = new java.util.HashSet<>();
+    final List<JsonObject> outbox = new ArrayList<>();
+    final Map<String, String> userVotes = new HashMap<>();
+    long start;
+    private long nextId;
 
     Store(Path file) throws IOException {
+        this.file = file;
+        load();
+    }
+
+    /** (Re)reads the data file and forgets everything written at run time. */
+    void load() throws IOException {
+        Data d;
         try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            data = new Gson().fromJson(r, Data.class);
+            d = new Gson().fromJson(r, Data.class);
         }
+        data = d;
+        start = System.currentTimeMillis();
+        nextId = 100000;
+        for (Map<?, ?> m : List.of(countries, leagues, teams, matches, users, tokens, bets, competitions, votes, userVotes)) m.clear();
+        notifications.clear();
+        settled.clear();
+        outbox.clear();
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         for (Country c : data.countries) countries.put(c.id, c);
         for (League l : data.leagues) leagues.put(l.id, l);
@@ -137,7 +172,7 @@ final class Store {
         }
         for (BetData b : data.bets) {
             long first = b.picks.stream().mapToLong(p -> matches.get(p.fixture).kickoff).min().orElse(start);
-            b.created = Math.min(first - 3600000L, today.plusDays(b.day).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli() + 8 * 3600000L);
+            b.created = Math.min(first - 3600000L, start);
             for (Player p : b.players) p.at = b.created;
             bets.put(b.id, b);
         }

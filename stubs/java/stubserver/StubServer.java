@@ -100,6 +100,17 @@ public final class StubServer {
         return "http://127.0.0.1:" + port + BASE_PATH;
     }
 
+    /** Back to the data file: forgets every write (users, tokens, bets, follows, favourites, votes, entries) and places the fixtures around now again. */
+    public void reset() throws IOException {
+        synchronized (store) {
+            store.load();
+            ApiUsers.settle(this, false);
+        }
+        synchronized (images) {
+            images.clear();
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

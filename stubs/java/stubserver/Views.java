@@ -133,8 +133,8 @@ final class Views {
         put(j, "avgTotalCornerLast10Matches", Football.mean(last, r -> r.cf + r.ca));
         put(j, "avgCornerLast10Matches", Football.mean(last, r -> r.cf));
         put(j, "avgCornerLast10MatchesConceded", Football.mean(last, r -> r.ca));
-        if (detail > 0) {
-            int n = detail > 1 ? 10 : 5;
+        if (detail >= 2) {
+            int n = 10;
             j.add("latest_detaill_list", latestList(last.subList(0, Math.min(n, last.size()))));
             j.add("localResults_detail_list", latestList(home.subList(0, Math.min(n, home.size()))));
             j.add("visitorResults__list", latestList(away.subList(0, Math.min(n, away.size()))));
@@ -172,7 +172,7 @@ final class Views {
         }
         TP[] res = {r -> r.res() == 1, r -> r.res() == 0, r -> r.res() == 2};
         TP[] resHT = {r -> r.resHT() == 1, r -> r.resHT() == 0, r -> r.resHT() == 2};
-        String[] k = {"1", "X", "2"}, kl = {"1", "x", "2"};
+        String[] k = {"Win", "Draw", "Lost"}, kl = {"1", "x", "2"};
         for (int i = 0; i < 3; i++) {
             j.addProperty("total" + k[i] + "Percentage", Math.round(Football.share(rs, res[i])));
             j.addProperty("total" + k[i] + "HTPercentage", Math.round(Football.share(rs, resHT[i])));
@@ -199,7 +199,7 @@ final class Views {
     /** Matches in the FixtureDetailLatest / Head2Head shape. */
     JsonArray latestList(List<TR> rs) {
         JsonArray a = new JsonArray();
-        for (TR r : rs) a.add(latest(st.matches.get(r.fixtureId), true));
+        for (TR r : rs) a.add(latest(st.matches.get(r.fixtureId), false));
         return a;
     }
 
@@ -364,7 +364,7 @@ final class Views {
 
     // ---- fixtures ----
 
-    /** Detail levels: 0 list row, 1 list row with recent matches, 2 full detail (events, stats, momentum, season stats, head to head). */
+    /** Detail levels: -1 names, score and odds only, 0 list row, 1 list row with recent matches, 2 full detail (events, stats, momentum, season stats, head to head). */
     JsonObject fixture(Match m, int detail) {
         long now = st.now();
         St s = Model.state(m, now);
@@ -374,7 +374,8 @@ final class Views {
         JsonObject j = o("id", m.d.id, "dateTime", iso(m.kickoff), "timestamp", m.kickoff / 1000, "createdDateTime", iso(st.start - 30L * 86400000L),
                 "updatedDateTime", iso(now), "timeStatus", s.status, "timeZone", "UTC", "league", league(m.d.league, true),
                 "seasonId", l.season, "stageId", l.stage, "roundId", (long) m.d.round, "stageName", "Regular Season", "refereeId", 1000L + m.d.id % 17,
-                "localTeam", team(m.d.home, before, m.d.league, detail), "visitorTeam", team(m.d.away, before, m.d.league, detail));
+                "localTeam", detail < 0 ? teamBasic(m.d.home) : team(m.d.home, before, m.d.league, detail),
+                "visitorTeam", detail < 0 ? teamBasic(m.d.away) : team(m.d.away, before, m.d.league, detail));
         for (Row r : table) {
             if (r.team == m.d.home) put(j, "localTeamPosition", r.pos);
             if (r.team == m.d.away) put(j, "visitorTeamPosition", r.pos);
@@ -389,8 +390,8 @@ final class Views {
             put(j, "extraTime", 0);
         }
         Map<String, Double> odds = Model.odds(m), probs = Model.probabilities(m);
-        for (Market mk : Football.MARKETS) put(j, mk.field, Football.fmt(odds.get(mk.code)));
-        j.add("probability", probability(m));
+        for (Market mk : Football.MARKETS) if (mk.flat && odds.containsKey(mk.code)) put(j, mk.field, Football.fmt(odds.get(mk.code)));
+        if (detail >= 0) j.add("probability", probability(m, detail >= 1));
         String[] pick = bestPick(probs, odds, List.of("1", "X", "2", "1X", "X2", "12", "O15", "U35", "O25", "U25", "GG", "NG"));
         put(j, "bestOdd", pick[0]);
         put(j, "bestOddValue", pick[1]);
@@ -404,14 +405,18 @@ final class Views {
             j.add("fixtureOddResult", oddResult(s));
         }
         put(j, "forecats", pred[0]);
-        j.add("fixtureOdd", fixtureOdds(m, odds));
-        copyDtos(j, m, odds);
-        j.add("events_list", events(m, s));
-        if (s.started) {
+        if (detail >= 2) {
+            j.add("fixtureOdd", fixtureOdds(m, odds));
+            copyDtos(j, m, odds);
+        }
+        if (detail >= 0) j.add("events_list", events(m, s));
+        if (s.started && detail >= 0) {
             j.add("stats_list", stats(m, s, 0));
-            put(j, "hasStatsByPeriod", true);
-            j.add("first_half_stats_list", stats(m, s, 1));
-            j.add("second_half_stats_list", stats(m, s, 2));
+            put(j, "hasStatsByPeriod", detail >= 2);
+            if (detail >= 2) {
+                j.add("first_half_stats_list", stats(m, s, 1));
+                j.add("second_half_stats_list", stats(m, s, 2));
+            }
             j.add("additionalData", o("homeXg", Football.r2((m.d.xgHome != null ? m.d.xgHome : m.lh) * s.played),
                     "awayXg", Football.r2((m.d.xgAway != null ? m.d.xgAway : m.la) * s.played)));
         }
@@ -445,7 +450,7 @@ final class Views {
         return new String[]{best, Football.fmt(odds.get(best)), String.valueOf(Math.round(100 * Math.max(0, bp)))};
     }
 
-    JsonObject probability(Match m) {
+    JsonObject probability(Match m, boolean scores) {
         Map<String, Double> p = Model.probabilities(m);
         double lh = m.lh, la = m.la;
         JsonObject j = o("fixutreId", (int) m.d.id, "home", pc(p.get("1")), "draw", pc(p.get("X")), "away", pc(p.get("2")),
@@ -477,6 +482,7 @@ final class Views {
             put(j, "over" + c + "5Corner", pc(over(m.lc, c)));
             put(j, "under" + c + "5Corner", pc(1 - over(m.lc, c)));
         }
+        if (!scores) return j;
         JsonArray entries = new JsonArray();
         for (int h = 0; h <= 5; h++) {
             for (int a = 0; a <= 5; a++) {
@@ -501,6 +507,7 @@ final class Views {
     JsonObject oddResult(St s) {
         JsonObject j = new JsonObject();
         for (Market mk : Football.MARKETS) {
+            if (!mk.flat) continue;
             Boolean w = Football.wins(mk.code, s.result());
             if (w != null) j.addProperty(mk.field + "Winning", w);
         }
@@ -520,33 +527,14 @@ final class Views {
         return j;
     }
 
-    /** FixtureOdds: every market under its field name plus second-half, team-goal, corner 1X2 and DTO odds, and the cards outcomes. */
+    /** FixtureOdds: every market under its field name (DTO markets in their DTO), corner 1X2 and the cards outcomes. */
     JsonObject fixtureOdds(Match m, Map<String, Double> odds) {
         JsonObject j = o("id", m.d.id, "dateTime", iso(m.kickoff), "timestamp", m.kickoff / 1000, "updatedDateTime", iso(st.now()));
-        for (Market mk : Football.MARKETS) put(j, mk.field, Football.fmt(odds.get(mk.code)));
-        double lh = m.lh, la = m.la, l2 = (lh + la) * 0.55, l1 = (lh + la) * 0.45;
-        for (int l = 0; l <= 3; l++) {
-            put(j, "oddOver" + l + "5_2ndHalf", Football.fmt(Football.odd(over(l2, l))));
-            put(j, "oddUnder" + l + "5_2ndHalf", Football.fmt(Football.odd(1 - over(l2, l))));
+        copyDtos(j, m, odds);
+        for (Market mk : Football.MARKETS) {
+            if (!mk.field.contains(".") && odds.containsKey(mk.code)) put(j, mk.field, Football.fmt(odds.get(mk.code)));
         }
-        put(j, "oddOver25HT", Football.fmt(Football.odd(over(l1, 2))));
-        put(j, "oddUnder25HT", Football.fmt(Football.odd(1 - over(l1, 2))));
-        double gg1 = (1 - Math.exp(-lh * 0.45)) * (1 - Math.exp(-la * 0.45)), gg2 = (1 - Math.exp(-lh * 0.55)) * (1 - Math.exp(-la * 0.55));
-        put(j, "oddGG_1stHalf", Football.fmt(Football.odd(gg1)));
-        put(j, "oddNG_1stHalf", Football.fmt(Football.odd(1 - gg1)));
-        put(j, "oddGG_2ndHalf", Football.fmt(Football.odd(gg2)));
-        put(j, "oddNG_2ndHalf", Football.fmt(Football.odd(1 - gg2)));
-        for (int l = 0; l <= 2; l++) {
-            put(j, "localTeamOddOver" + l + "5", Football.fmt(Football.odd(over(lh, l))));
-            put(j, "localTeamOddUnder" + l + "5", Football.fmt(Football.odd(1 - over(lh, l))));
-            put(j, "visitorTeamOddOver" + l + "5", Football.fmt(Football.odd(over(la, l))));
-            put(j, "visitorTeamOddUnder" + l + "5", Football.fmt(Football.odd(1 - over(la, l))));
-        }
-        for (int c = 7; c <= 10; c++) {
-            put(j, "cornerOver" + c + "5", Football.fmt(Football.odd(over(m.lc, c))));
-            put(j, "cornerUnder" + c + "5", Football.fmt(Football.odd(1 - over(m.lc, c))));
-        }
-        double ch = m.lc * lh / (lh + la), ca = m.lc - ch, c1 = 0, cx = 0;
+        double lh = m.lh, la = m.la, ch = m.lc * lh / (lh + la), ca = m.lc - ch, c1 = 0, cx = 0;
         for (int h = 0; h < 25; h++) {
             for (int a = 0; a < 25; a++) {
                 double w = Football.pois(ch, h) * Football.pois(ca, a);
@@ -556,7 +544,6 @@ final class Views {
         put(j, "corner1", Football.fmt(Football.odd(c1)));
         put(j, "cornerx", Football.fmt(Football.odd(cx)));
         put(j, "corner2", Football.fmt(Football.odd(1 - c1 - cx)));
-        copyDtos(j, m, odds);
         JsonArray outcomes = new JsonArray();
         for (Map.Entry<String, Double> e : odds.entrySet()) {
             if (e.getKey().startsWith("CARDS_")) {
@@ -568,33 +555,19 @@ final class Views {
         return j;
     }
 
-    /** Correct score, exact goals, odd/even, clean sheet and half-time 1X2 DTOs. */
+    /** The DTO odds (correct score, exact goals, odd/even, clean sheets, half-time 1X2) as nested objects. */
     void copyDtos(JsonObject j, Match m, Map<String, Double> odds) {
-        double lh = m.lh, la = m.la;
-        JsonObject cs = new JsonObject();
-        for (int h = 0; h <= 6; h++) {
-            for (int a = 0; a <= 9; a++) {
-                if (h <= 3 && a <= 4 || h == 4 && a <= 9 || h >= 5 && a <= 6) {
-                    cs.addProperty("correctScore" + h + a, Football.fmt(Football.odd(Football.pois(lh, h) * Football.pois(la, a))));
-                }
-            }
+        for (Market mk : Football.MARKETS) {
+            int dot = mk.field.indexOf('.');
+            if (dot < 0 || !odds.containsKey(mk.code)) continue;
+            String dto = mk.field.substring(0, dot);
+            if (!j.has(dto)) j.add(dto, new JsonObject());
+            j.getAsJsonObject(dto).addProperty(mk.field.substring(dot + 1), Football.fmt(odds.get(mk.code)));
         }
-        j.add("correctScoreOddDTO", cs);
-        JsonObject eg = new JsonObject();
-        double rest = 1;
-        for (int g = 0; g <= 6; g++) {
-            double p = Football.pois(lh + la, g);
-            rest -= p;
-            eg.addProperty("exactGoals" + g, Football.fmt(Football.odd(p)));
+        if (odds.containsKey("1 HT") && odds.containsKey("X HT") && odds.containsKey("2 HT")) {
+            j.add("odd1X2HTDTO", o("oddHT1", Football.fmt(odds.get("1 HT")), "oddHTx", Football.fmt(odds.get("X HT")),
+                    "oddHT2", Football.fmt(odds.get("2 HT"))));
         }
-        eg.addProperty("exactGoals7OrPlus", Football.fmt(Football.odd(rest)));
-        j.add("exactGoalOddDTO", eg);
-        double even = 0;
-        for (int g = 0; g <= 20; g += 2) even += Football.pois(lh + la, g);
-        j.add("goalOddEvenDTO", o("totalGoalsEven", Football.fmt(Football.odd(even)), "totalGoalsOdd", Football.fmt(Football.odd(1 - even))));
-        j.add("cleanSheetHomeDTO", o("cleanSheetHomeYes", Football.fmt(Football.odd(Math.exp(-la))), "cleanSheetHomeNo", Football.fmt(Football.odd(1 - Math.exp(-la)))));
-        j.add("cleanSheetAwayDTO", o("cleanSheetAwayYes", Football.fmt(Football.odd(Math.exp(-lh))), "cleanSheetAwayNo", Football.fmt(Football.odd(1 - Math.exp(-lh)))));
-        j.add("odd1X2HTDTO", o("oddHT1", Football.fmt(odds.get("1 HT")), "oddHTx", Football.fmt(odds.get("X HT")), "oddHT2", Football.fmt(odds.get("2 HT"))));
     }
 
     JsonArray events(Match m, St s) {

@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity implements TabBar.TabBarListener,
     public void onBackPressed() {
         try {
             if (mDrawerLayout != null && mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
-                closeDrawer();
+                mDrawerLayout.closeDrawer(GravityCompat.START);
                 return;
             }
 
@@ -550,9 +550,12 @@ public class MainActivity extends BaseActivity implements TabBar.TabBarListener,
         }
     }
 
+    /**
+     * Closes at once (no slide), as it is called when another screen opens.
+     */
     public void closeDrawer() {
         try {
-            mDrawerLayout.closeDrawer(GravityCompat.START);
+            mDrawerLayout.closeDrawer(GravityCompat.START, false);
         } catch (Exception e) {
             Logger.e(this, e);
         }
@@ -561,7 +564,7 @@ public class MainActivity extends BaseActivity implements TabBar.TabBarListener,
     public void toggleNavigationDrawer() {
         try {
             if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
-                closeDrawer();
+                mDrawerLayout.closeDrawer(GravityCompat.START);
             } else {
                 openDrawer();
             }

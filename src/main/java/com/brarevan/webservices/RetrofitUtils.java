@@ -129,7 +129,7 @@ public class RetrofitUtils {
     }
 
     public static String getBaseURL() {
-        return "https://api.sportsdata.example/app/v1/";
+        return System.getProperty("brarevan.baseUrl", "https://api.sportsdata.example/app/v1/");
     }
 
     //region Handle Errors
