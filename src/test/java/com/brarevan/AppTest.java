@@ -11,6 +11,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.brarevan.models.User;
+import com.brarevan.utils.AppPreferencesHelper;
+import com.brarevan.utils.UserHelper;
+import com.brarevan.webservices.RetrofitUtils;
+
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +74,29 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The launcher's Intent, as the system sends it when the user taps the app's icon. */
+    protected static Intent launcherIntent() {
+        return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+    }
+
+    /** A returning user's start: privacy accepted and onboarding seen, so home shows at once. */
+    protected static MainActivity launchHome() {
+        AppPreferencesHelper.getInstance().setTermsAndConditionsAccepted();
+        AppPreferencesHelper.getInstance().setOnBoardingShowed();
+        return start(MainActivity.class, launcherIntent());
+    }
+
+    /** Signs in against the backend as the app's login does and keeps the user as it does. */
+    protected static User signIn(String username, String password) {
+        try {
+            User user = RetrofitUtils.getService().login(username, password, true).execute().body();
+            UserHelper.getInstance().setUser(user);
+            return user;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -31,6 +31,10 @@ public final class Host {
 
     /** The backend's data as the data file gives it, before a test writes to it. */
     public static synchronized void resetServer() {
-        start().reset();
+        try {
+            start().reset();
+        } catch (Exception e) {
+            throw new IllegalStateException("backend reset failed", e);
+        }
     }
 }

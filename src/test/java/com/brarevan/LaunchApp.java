@@ -1,7 +1,6 @@
 package com.brarevan;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -16,7 +15,6 @@ import java.nio.file.Files;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
@@ -34,9 +32,7 @@ public class LaunchApp extends AppTest {
 
     @Test
     public void launch() throws IOException {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = start(MainActivity.class, launcher);
+        Activity screen = start(MainActivity.class, launcherIntent());
         record(screen);
         for (int step = 0; step < 5 && !(screen instanceof MainActivity && !screen.isFinishing()); step++) {
             if (screen instanceof PrivacyActivity) {
