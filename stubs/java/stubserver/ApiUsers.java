@@ -715,7 +715,7 @@ final class ApiUsers {
     private static JsonElement bets(StubServer s, Req r) {
         Store st = s.store;
         Long user = r.ql("user"), from = ApiFixtures.time(r.q("from"), false), to = ApiFixtures.time(r.q("to"), true);
-        if (from != null && to == null) {
+        if (from != null && (to == null || to.equals(from))) { // one instant (the app's bet of the day) means its day
             to = ApiFixtures.time(ApiFixtures.day(from), true);
             from = ApiFixtures.time(ApiFixtures.day(from), false);
         }

@@ -48,7 +48,16 @@ public class OneSignal {
     }
 
     public static synchronized void initWithContext(Context context) {
-        sContext = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        if (sContext != null && sContext != app) {
+            // Another application object: a fresh install under the host, so a blank device.
+            sAppId = null;
+            sUserId = null;
+            sPushDisabled = false;
+            sTags.clear();
+            sObservers.clear();
+        }
+        sContext = app;
         registerIfReady();
     }
 

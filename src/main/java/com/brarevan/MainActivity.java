@@ -47,6 +47,7 @@ import com.brarevan.fragments.WebContentFragment;
 import com.brarevan.models.User;
 import com.brarevan.utils.AppPreferencesHelper;
 import com.brarevan.utils.AppUtils;
+import com.brarevan.utils.UserHelper;
 import com.brarevan.webservices.RetrofitUtils;
 import com.brarevan.widgets.BMViewPager;
 import com.brarevan.widgets.ExpanderNewMenu;
@@ -135,6 +136,7 @@ public class MainActivity extends BaseActivity implements TabBar.TabBarListener,
     private Unbinder mUnbinder;
     private final List<ExpanderNewMenu> mMenuRows = new ArrayList<>();
     private boolean mReceiverRegistered = false;
+    private boolean mSignedIn = UserHelper.getInstance().isLoggedIn();
 
     private final BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -149,6 +151,12 @@ public class MainActivity extends BaseActivity implements TabBar.TabBarListener,
                         showLogin();
                         break;
                     case "intent_action_login_logout":
+                        // Just signed in: the favourites kept on the device as a guest go to the server.
+                        if (!mSignedIn && UserHelper.getInstance().isLoggedIn()) {
+                            BMApplication.getInstance().getUserDataIfNeeded();
+                        }
+                        mSignedIn = UserHelper.getInstance().isLoggedIn();
+                        // fall through
                     case "intent_action_update_user_profile":
                     case "intent_action_session_expired":
                         if (menuHeader != null) {

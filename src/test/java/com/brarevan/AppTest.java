@@ -17,11 +17,15 @@ import com.brarevan.utils.UserHelper;
 import com.brarevan.webservices.RetrofitUtils;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +41,33 @@ public abstract class AppTest {
         Host.resetServer();
         // On a device the host starts ProcessLifecycleOwner's initializer before the app's code.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+    }
+
+    /**
+     * A new process per test, as on a device: the app's singletons (and the in-process Firebase
+     * stand-ins) are dropped, so the next test's BMApplication builds them on its own context.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        for (String name : new String[] {"com.brarevan.webservices.RetrofitUtils", "com.brarevan.utils.PurchaseHelper",
+                "com.brarevan.utils.UserHelper", "com.brarevan.utils.AdManager", "com.brarevan.utils.CartHelper",
+                "com.brarevan.utils.DataHelper", "com.brarevan.utils.AppPreferencesHelper",
+                "com.brarevan.utils.LiveResultsUpdater", "com.google.firebase.database.FirebaseDatabase",
+                "com.google.firebase.auth.FirebaseAuth", "com.google.firebase.remoteconfig.FirebaseRemoteConfig"}) {
+            Class<?> type = Class.forName(name);
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    Object instance = field.get(null);
+                    if (instance != null && name.endsWith("LiveResultsUpdater")) {
+                        Method stop = type.getDeclaredMethod("destroyTimer");
+                        stop.setAccessible(true);
+                        stop.invoke(instance);
+                    }
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     protected static BMApplication app() {

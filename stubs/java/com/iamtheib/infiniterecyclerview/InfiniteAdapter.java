@@ -72,9 +72,10 @@ public abstract class InfiniteAdapter<VH extends RecyclerView.ViewHolder>
         return mShouldLoadMore && position == getCount();
     }
 
+    /** An empty list has no loading row (and so asks for no more) until its first page is in. */
     @Override
     public int getItemCount() {
-        return mShouldLoadMore ? getCount() + 1 : getCount();
+        return mShouldLoadMore && getCount() > 0 ? getCount() + 1 : getCount();
     }
 
     @Override

@@ -199,9 +199,9 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Filters mOriginalFixtures by team name, then rebuilds the rows. The term is matched as given
-     * against lowercased names, so it matches only if it is already lowercase: "rovers" finds
-     * "Rovers" but "Rovers" finds nothing. An empty term leaves mFilteredFixtures untouched.
+     * Filters mOriginalFixtures by team name, then rebuilds the rows. The term is lowercased like
+     * the names, as getFilter does, so "Rovers" and "rovers" both find "Rovers". An empty term
+     * leaves mFilteredFixtures untouched.
      */
     private void startWith(String filterItem) {
         try {
@@ -211,6 +211,7 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 prepareData(mOriginalFixtures);
                 return;
             }
+            filterItem = filterItem.toLowerCase();
 
             // Init the filter list
             mFilteredFixtures = new ArrayList<>();

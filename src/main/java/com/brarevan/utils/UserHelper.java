@@ -631,11 +631,9 @@ public class UserHelper {
                         continue;
                     }
 
-                    for (UserFavouriteLeague onlineUserLeague : userLeagues) {
-                        if ( onlineUserLeague.getLeagueId() != null && onlineUserLeague.getLeagueId().longValue() == offlineUserLeague.getLeagueId().longValue() ) {
-                            leaguesToSync.add(offlineUserLeague.getLeagueId());
-                            break;
-                        }
+                    // Only leagues that are not favourites on the server yet.
+                    if ( !isLeagueFavourite(offlineUserLeague.getLeagueId()) ) {
+                        leaguesToSync.add(offlineUserLeague.getLeagueId());
                     }
 
                 }
@@ -683,7 +681,7 @@ public class UserHelper {
                             Call<ResponseBody> call = RetrofitUtils.getService().addUserFavouriteLeagues(token, apiRequest);
                             Response<ResponseBody> response = call.execute();
                             if ( response.isSuccessful() ) {
-                                removeUserFavouriteLeague(leagueId);
+                                removeUserOfflineFavouriteLeague(leagueId);
                             }
 
                         }
@@ -730,7 +728,7 @@ public class UserHelper {
                 Call<ResponseBody> call = RetrofitUtils.getService().addUserFavouriteLeagues(token, apiRequest);
                 Response<ResponseBody> response = call.execute();
                 if ( response.isSuccessful() ) {
-                    removeUserFavouriteLeague(leagueId);
+                    removeUserOfflineFavouriteLeague(leagueId);
                 }
 
             }
