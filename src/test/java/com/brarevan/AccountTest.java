@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.content.DialogInterface;
-import android.view.View;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
@@ -30,6 +28,7 @@ import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** J29: register, sign in, stay signed in, refusals, activation, recovery, social sign-in, sign out, expired session. */
@@ -71,21 +70,21 @@ public class AccountTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void type(Activity a, int id, String text) {
+    static void type(Activity a, int id, String text) {
         a.findViewById(id).requestFocus();
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static CharSequence error(Activity a, int id) {
+    static CharSequence error(Activity a, int id) {
         return ((EditText) a.findViewById(id)).getError();
     }
 
-    private static String dialog() {
+    static String dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? "" : String.join("\n", texts(d.getWindow().getDecorView()));
     }
 
-    private static void press(int which) {
+    static void press(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         settle();
     }
@@ -96,19 +95,17 @@ public class AccountTest extends AppTest {
         settle();
     }
 
+    /** A drawer row tapped (the row's inner layout takes the tap). */
+    static void menu(MainActivity main, int row) {
+        drawer(main);
+        main.findViewById(row).findViewById(R.id.layout_expander_main).performClick();
+        settle();
+    }
+
     /** The drawer opened, its header's texts. */
     static String header(MainActivity main) {
         drawer(main);
         return String.join("\n", texts(main.findViewById(R.id.menu_header)));
-    }
-
-    @Test
-    public void dbgDrawer() {
-        signIn("demo", "demo1234");
-        MainActivity main = launchHome();
-        drawer(main);
-        for (android.view.View v = main.findViewById(R.id.text_username); v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null)
-            System.out.println("DBG " + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " " + (v instanceof TextView ? ((TextView) v).getText() : ""));
     }
 
     @Test
@@ -202,20 +199,15 @@ public class AccountTest extends AppTest {
 
     @Test
     public void facebookAndGoogleFailPolitely() {
+        // This host has no Google services: Robolectric's credential service never answers, so it is declared absent.
+        ShadowServiceManager.setServiceAvailability("credential", false);
         Activity login = openLogin(launchHome());
         tap(login, R.id.buttonFacebook);
         settle();
         assertTrue(dialog().contains("Facebook sign-in is not available"));
         press(DialogInterface.BUTTON_NEUTRAL);
-        ViewGroup g = login.findViewById(R.id.buttonGoogle);
-        System.out.println("DBG google " + g.getClass() + " n=" + g.getChildCount() + " " + (g.getChildCount() > 0 ? g.getChildAt(0).getClass() + " " + g.getChildAt(0).hasOnClickListeners() : "") + " own=" + g.hasOnClickListeners());
-        System.out.println("DBG svc " + login.getSystemService("credential"));
-        try { Object f = Class.forName("androidx.credentials.CredentialProviderFactory").getConstructor(android.content.Context.class).newInstance(login);
-          for (java.lang.reflect.Method m : f.getClass().getDeclaredMethods()) System.out.println("DBG m " + m);
-        } catch (Exception e) { System.out.println("DBG ex " + e); }
         ((ViewGroup) login.findViewById(R.id.buttonGoogle)).getChildAt(0).performClick(); // the button inside SignInButton
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        System.out.println("GOOGLE toast " + ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserHelper.getInstance().isLoggedIn());
         assertFalse(login.isFinishing());
     }
@@ -241,7 +233,7 @@ public class AccountTest extends AppTest {
         MainActivity main = launchHome();
         Host.resetServer(); // the server forgets the session
         tap(main, R.id.layout_profile);
-        Activity profile = follow(main);
+        follow(main);
         waitUntil(() -> dialog().contains("Session expired"));
         press(DialogInterface.BUTTON_NEUTRAL);
         waitUntil(() -> !UserHelper.getInstance().isLoggedIn());

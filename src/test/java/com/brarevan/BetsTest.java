@@ -53,7 +53,6 @@ import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,12 +60,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J9 bets tab, J10 suggested bet, J11 bet detail, J20 doublings, J21 extra bets. Bet ids are those of stubs/data. */
 @Config(qualifiers = "w411dp-h891dp")
 public class BetsTest extends AppTest {
-
-    @Before
-    public void signedOutEmptySlip() {
-        CartHelper.getInstance().clearCart();
-        UserHelper.getInstance().clearAllData();
-    }
 
     // ---- helpers ----
 
@@ -112,6 +105,17 @@ public class BetsTest extends AppTest {
             if (o instanceof Bet) out.add(((Bet) o).getId());
         }
         return out;
+    }
+
+    /** The bets of a list once the server's answer is in. */
+    static List<Long> loaded(RecyclerView list) {
+        waitUntil(() -> !ids(list).isEmpty());
+        return ids(list);
+    }
+
+    static void assertShowsWhenLoaded(View root, List<String> parts) {
+        waitUntil(() -> String.join("\n", texts(root)).contains(parts.get(0)));
+        assertShows(String.join("\n", texts(root)), parts);
     }
 
     static void tapRow(RecyclerView list, int position, int id) {
@@ -193,13 +197,14 @@ public class BetsTest extends AppTest {
         for (long[] pair : pairs) placeBet("tipster", "tipster123", pair);
         MainActivity main = betsTab();
         View bets = view(main, BetsFragment.class);
+        waitUntil(() -> !text(bets, R.id.text_day_risk_quote).equals("n/a") && !text(bets, R.id.text_day_double_quote).equals("n/a"));
         assertEquals(serverBet(5011).getFormattedQuote(), text(bets, R.id.text_day_double_quote));
         assertEquals("2", text(bets, R.id.text_day_double_matches));
         assertEquals(serverBet(5012).getFormattedQuote(), text(bets, R.id.text_day_risk_quote));
 
         // Single bets, winning page: the won single bets, highest odd first.
         tab(bets, R.id.tabLayout, 3);
-        assertEquals(Arrays.asList(5003L, 5006L, 5009L), ids(view(main, BetsWinningFragment.class).findViewById(R.id.bets_recycler_view)));
+        assertEquals(Arrays.asList(5003L, 5006L, 5009L), loaded(view(main, BetsWinningFragment.class).findViewById(R.id.bets_recycler_view)));
         // Favourites need a signed-in user.
         tab(bets, R.id.tabLayout, 2);
         assertEquals(main.getString(R.string.msg_error_must_be_loggied_in), text(view(main, BetsFavouritesFragment.class), R.id.text_empty));
@@ -208,17 +213,16 @@ public class BetsTest extends AppTest {
         tab(bets, R.id.tabBetsType, 1);
         tab(bets, R.id.tabLayout, 1);
         RecyclerView list = view(main, BetsMostPlayedFragment.class).findViewById(R.id.bets_recycler_view);
-        assertEquals(5011L, (long) ids(list).get(0));
+        assertEquals(5011L, (long) loaded(list).get(0));
         assertEquals(10, ids(list).size());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
+        waitUntil(() -> ids(list).size() > 10);
         assertEquals(11, new HashSet<>(ids(list)).size());
 
         tapRow(list, 0, R.id.layout_main);
         Activity bet = follow(main);
         assertEquals(5011L, (long) ((Bet) bet.getIntent().getSerializableExtra("bm_extra_bet")).getId());
-        waitUntil(() -> screen(bet).contains(homeTeams(5011).get(0)));
-        assertShows(screen(bet), homeTeams(5011));
+        assertShowsWhenLoaded(bet.getWindow().getDecorView(), homeTeams(5011));
     }
 
     @Test
@@ -230,7 +234,7 @@ public class BetsTest extends AppTest {
         tab(bets, R.id.tabLayout, 2);
         // demo follows tipster and lucky: their open multiple bets.
         assertEquals(new HashSet<>(Arrays.asList(5011L, 5012L, 5014L)),
-                new HashSet<>(ids(view(main, BetsFavouritesFragment.class).findViewById(R.id.bets_recycler_view))));
+                new HashSet<>(loaded(view(main, BetsFavouritesFragment.class).findViewById(R.id.bets_recycler_view))));
     }
 
     // ---- J10 suggested bet ----
@@ -245,7 +249,7 @@ public class BetsTest extends AppTest {
         assertTrue(dialogText().contains(main.getString(R.string.button_whatch_video)));
         assertEquals("", text(suggested, R.id.text_total_odd));
         watchVideo();
-        assertShows(String.join("\n", texts(suggested)), homeTeams(5011));
+        assertShowsWhenLoaded(suggested, homeTeams(5011));
 
         suggested.findViewById(R.id.button_bet).performClick();
         choose(0);
@@ -265,7 +269,7 @@ public class BetsTest extends AppTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        assertShows(String.join("\n", texts(suggested)), homeTeams(5008));
+        assertShowsWhenLoaded(suggested, homeTeams(5008));
     }
 
     @Test
@@ -276,7 +280,7 @@ public class BetsTest extends AppTest {
         settle();
         watchVideo();
         View suggested = view(main, SuggestedBetFragment.class);
-        assertShows(String.join("\n", texts(suggested)), homeTeams(5012));
+        assertShowsWhenLoaded(suggested, homeTeams(5012));
         suggested.findViewById(R.id.button_bet).performClick();
         settle();
         assertTrue(dialogText().contains(main.getString(R.string.msg_error_not_logged_in)));
@@ -286,7 +290,7 @@ public class BetsTest extends AppTest {
 
     private static BetActivity openBet(long id) {
         BetActivity bet = start(BetActivity.class, new Intent(app(), BetActivity.class).putExtra("bm_extra_bet_id", id));
-        waitUntil(() -> screen(bet).contains(homeTeams(id).get(0)));
+        assertShowsWhenLoaded(bet.getWindow().getDecorView(), homeTeams(id));
         return bet;
     }
 
@@ -305,7 +309,6 @@ public class BetsTest extends AppTest {
     public void betDetailShowsMatchesAndCreatorsWhoCanBeFollowed() {
         signIn("demo", "demo1234");
         BetActivity bet = openBet(5013);
-        assertShows(screen(bet), homeTeams(5013));
 
         tab(bet.getWindow().getDecorView(), R.id.tabLayout, 1);
         RecyclerView creators = bet.findViewById(R.id.creators_recycler_view);
@@ -361,7 +364,7 @@ public class BetsTest extends AppTest {
         MainActivity main = launchHome();
         drawerRow(main, R.id.menu_doublings);
         RecyclerView list = view(main, DoublingsFragment.class).findViewById(R.id.bets_recycler_view);
-        assertEquals(Arrays.asList(5011L), ids(list));
+        assertEquals(Arrays.asList(5011L), loaded(list));
         tapRow(list, 0, R.id.layout_main);
         Activity cart = follow(main);
         List<Long> inSlip = new ArrayList<>();
@@ -381,7 +384,7 @@ public class BetsTest extends AppTest {
         assertEquals(0, ids(list).size());
         watchVideo();
         // The extra bets, latest first kick-off first.
-        assertEquals(Arrays.asList(5013L, 5006L, 5015L), ids(list));
+        assertEquals(Arrays.asList(5013L, 5006L, 5015L), loaded(list));
         tapRow(list, 0, R.id.layout_main);
         Activity bet = follow(main);
         assertEquals(5013L, (long) ((Bet) bet.getIntent().getSerializableExtra("bm_extra_bet")).getId());

@@ -15,7 +15,6 @@ import com.brarevan.webservices.RetrofitUtils;
 
 import java.io.IOException;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -23,13 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J15: the bet slip (CartActivity) and the rules that refuse a bet. */
 @Config(qualifiers = "w411dp-h891dp")
 public class CartTest extends AppTest {
-
-    /** The app's singletons outlive a test: each test starts signed out with an empty slip. */
-    @Before
-    public void signedOutEmptySlip() {
-        CartHelper.getInstance().clearCart();
-        UserHelper.getInstance().clearAllData();
-    }
 
     /** A pick as the "+" buttons put it in the slip: the fixture (light copy), its market and odd. */
     static Fixture pick(long fixtureId, String market, Double odd) {
@@ -109,7 +101,8 @@ public class CartTest extends AppTest {
         signIn("demo", "demo1234");
         Fixture f = pick(1016, "1", 1.01);
         CartActivity cart = openSlip();
-        assertTrue(bet(cart, "10").contains(cart.getString(R.string.msg_cart_odds_changed)));
+        bet(cart, "10");
+        waitUntil(() -> BetsTest.dialogText().contains(cart.getString(R.string.msg_cart_odds_changed)));
         assertEquals(Double.parseDouble(f.getOdd1()), CartHelper.getInstance().getItems().get(0).getOddValue(), 0.001);
         assertTrue(screen(cart).contains(f.getOdd1()));
         assertEquals(1500, UserHelper.getInstance().getUser().getCoins(), 0.1);

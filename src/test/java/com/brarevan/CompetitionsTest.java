@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarevan.models.BetRequest;
@@ -68,6 +67,7 @@ public class CompetitionsTest extends AppTest {
     @Test
     public void noVideoThenTooFewDiamonds() throws IOException {
         signIn("demo", "demo1234");
+        // A bet of 1490 leaves 10 of demo's 1500 diamonds, under the fee of 50.
         BetRequest bet = new BetRequest();
         Fixture fixture = new Fixture();
         fixture.setId(1016L);
@@ -78,7 +78,7 @@ public class CompetitionsTest extends AppTest {
 
         pickAllAndValidate(competition);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)); // five looks for a video, 1.5 s apart
         assertEquals("No video is available right now.", ShadowToast.getTextOfLatestToast());
 
         tap(competition.findViewById(R.id.button_validate));
@@ -143,6 +143,9 @@ public class CompetitionsTest extends AppTest {
         settle();
         RecyclerView list = main.findViewById(R.id.competitions_recycler_view);
         waitUntil(() -> views(list, R.id.competition_name).size() == 3);
+        settle();
+        // The active ones, first match soonest first; each once.
+        assertEquals(Arrays.asList("Both Teams Cup", "Weekend Challenge", "Half-time Heroes"), texts(views(list, R.id.competition_name)));
         for (View row : views(list, R.id.layout_main)) {
             if (texts(row).contains(name)) {
                 row.performClick();

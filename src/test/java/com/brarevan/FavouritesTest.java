@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,19 +26,15 @@ import com.brarevan.models.UserFavouriteLeague;
 import com.brarevan.models.UserFavouriteTeam;
 import com.brarevan.models.UserFavouriteTeamGroup;
 import com.brarevan.utils.AppPreferencesHelper;
-import com.brarevan.utils.DataHelper;
 import com.brarevan.utils.UserHelper;
 import com.brarevan.webservices.RetrofitUtils;
 import com.brarevan.widgets.FavouritesFixturesFiltersBottomSheet;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,22 +43,11 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w411dp-h2000dp")
 public class FavouritesTest extends AppTest {
 
-    /** Each test is a fresh install: the app's singletons must not keep the last test's user and lists. */
-    @Before
-    @After
-    public void freshInstall() throws ReflectiveOperationException {
-        for (Class<?> c : List.of(UserHelper.class, AppPreferencesHelper.class, DataHelper.class)) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
     /* J4 */
 
     @Test
     public void guestStarsMatchInMatchesAndSeesItInFavouriteFixtures() {
-        System.out.println("T " + System.currentTimeMillis() + " launch"); MainActivity home = launchHome(); System.out.println("T " + System.currentTimeMillis() + " launched");
+        MainActivity home = launchHome();
         View matches = page(home, MatchesFragment.class);
         holder(matches, "Northbridge FC", R.id.image_favourite_match).performClick();
         settle();
@@ -73,7 +58,7 @@ public class FavouritesTest extends AppTest {
 
         filter(home, fixtures, R.id.button_filter_leagues);
         assertEquals(List.of(), fixtures(fixtures));
-        assertTrue(fixtures.findViewById(R.id.text_empty).isShown());
+        assertEquals(List.of("No leagues match this event."), texts(fixtures.findViewById(R.id.text_empty)));
         filter(home, fixtures, R.id.button_filter_matches);
         assertEquals(List.of("Northbridge FC - Kingsport United"), fixtures(fixtures));
     }
@@ -81,7 +66,7 @@ public class FavouritesTest extends AppTest {
     @Test
     public void signedInFavouriteFixturesFollowLeaguesAndTeamGroup() {
         signIn("demo", "demo1234");
-        System.out.println("T " + System.currentTimeMillis() + " launch"); MainActivity home = launchHome(); System.out.println("T " + System.currentTimeMillis() + " launched");
+        MainActivity home = launchHome();
         View fixtures = favouriteFixtures(home);
         assertEquals(List.of("Ashford Rovers - Oakmere Athletic", "Millhaven City - Redcliffe Town",
                 "Northbridge FC - Kingsport United"), sorted(fixtures(fixtures)));
@@ -96,12 +81,12 @@ public class FavouritesTest extends AppTest {
 
     @Test
     public void guestAddsAndRemovesFavouriteLeagueOnDevice() {
-        System.out.println("T " + System.currentTimeMillis() + " launch"); MainActivity home = launchHome(); System.out.println("T " + System.currentTimeMillis() + " launched");
-        View favourites = addLeague(home, "Italy", "Serie Alfa");
+        MainActivity home = launchHome();
+        View favourites = tapLeague(home, "Italy", "Serie Alfa");
+        assertEquals(List.of("Serie Alfa"), texts(favourites.findViewById(R.id.layout_leagues)));
         assertEquals(List.of(384L), ids(AppPreferencesHelper.getInstance().getUserFavouriteOfflineLeagues()));
 
-        holder(favourites.findViewById(R.id.layout_leagues), "Serie Alfa", R.id.button_delete).performClick();
-        settle();
+        tapLeague(home, "Italy", "Serie Alfa");
         assertEquals(List.of(), texts(favourites.findViewById(R.id.layout_leagues)));
         assertEquals(List.of(), ids(AppPreferencesHelper.getInstance().getUserFavouriteOfflineLeagues()));
     }
@@ -109,8 +94,8 @@ public class FavouritesTest extends AppTest {
     @Test
     public void signedInAddsAndRemovesFavouriteLeagueOnServer() throws IOException {
         signIn("demo", "demo1234");
-        System.out.println("T " + System.currentTimeMillis() + " launch"); MainActivity home = launchHome(); System.out.println("T " + System.currentTimeMillis() + " launched");
-        View favourites = addLeague(home, "Italy", "Serie Alfa");
+        MainActivity home = launchHome();
+        View favourites = tapLeague(home, "Italy", "Serie Alfa");
         assertEquals(List.of("Premier Division", "Serie Alfa"), texts(favourites.findViewById(R.id.layout_leagues)));
         assertEquals(List.of(8L, 384L), serverLeagues());
 
@@ -124,7 +109,7 @@ public class FavouritesTest extends AppTest {
     @Test
     public void signedInCreatesRenamesAndDeletesTeamGroup() throws IOException {
         signIn("demo", "demo1234");
-        System.out.println("T " + System.currentTimeMillis() + " launch"); MainActivity home = launchHome(); System.out.println("T " + System.currentTimeMillis() + " launched");
+        MainActivity home = launchHome();
         View favourites = favourites(home);
         assertEquals("My teams", group(favourites));
         assertEquals(List.of("Northbridge FC", "Redcliffe Town"), texts(favourites.findViewById(R.id.layout_teams)));
@@ -151,7 +136,7 @@ public class FavouritesTest extends AppTest {
     @Test
     public void signedInAddsLeagueTeamToGroupAndRemovesIt() throws IOException {
         signIn("demo", "demo1234");
-        System.out.println("T " + System.currentTimeMillis() + " launch"); MainActivity home = launchHome(); System.out.println("T " + System.currentTimeMillis() + " launched");
+        MainActivity home = launchHome();
         View favourites = addTeam(home, "Ashford Rovers");
         assertEquals(List.of("Northbridge FC", "Redcliffe Town", "Ashford Rovers"), texts(favourites.findViewById(R.id.layout_teams)));
         assertEquals(List.of(101L, 105L, 103L), serverTeams());
@@ -163,7 +148,7 @@ public class FavouritesTest extends AppTest {
 
     @Test
     public void guestHasOnlyOfflineGroupAndKeepsTeamsOnDevice() {
-        System.out.println("T " + System.currentTimeMillis() + " launch"); MainActivity home = launchHome(); System.out.println("T " + System.currentTimeMillis() + " launched");
+        MainActivity home = launchHome();
         View favourites = addTeam(home, "Ashford Rovers");
         assertEquals("My teams", group(favourites));
         assertEquals(List.of("Ashford Rovers"), texts(favourites.findViewById(R.id.layout_teams)));
@@ -178,8 +163,8 @@ public class FavouritesTest extends AppTest {
 
     @Test
     public void guestFavouritesGoToServerAtSignIn() throws IOException {
-        System.out.println("T " + System.currentTimeMillis() + " launch"); MainActivity home = launchHome(); System.out.println("T " + System.currentTimeMillis() + " launched");
-        addLeague(home, "Italy", "Serie Alfa");
+        MainActivity home = launchHome();
+        View favourites = tapLeague(home, "Italy", "Serie Alfa");
         addTeam(home, "Ashford Rovers");
 
         home.findViewById(R.id.button_login).performClick();
@@ -188,8 +173,10 @@ public class FavouritesTest extends AppTest {
         ((EditText) login.findViewById(R.id.txtPassword)).setText("demo1234");
         login.findViewById(R.id.buttonLogin).performClick();
         waitUntil(login::isFinishing);
-        waitUntil(() -> UserHelper.getInstance().getOfflineFavouriteTeams().isEmpty());
+        // The page reloads teams, then leagues, once the sign-in has sent them.
+        waitUntil(() -> texts(favourites.findViewById(R.id.layout_teams)).equals(List.of("Northbridge FC", "Redcliffe Town", "Ashford Rovers")));
         settle();
+        assertEquals(List.of("Premier Division", "Serie Alfa"), texts(favourites.findViewById(R.id.layout_leagues)));
 
         assertEquals(List.of(8L, 384L), serverLeagues());
         assertEquals(List.of(101L, 105L, 103L), serverTeams());
@@ -199,7 +186,7 @@ public class FavouritesTest extends AppTest {
     @Test
     public void emptyGroupNameIsRefused() {
         signIn("demo", "demo1234");
-        Activity detail = start(FavouritesTeamGroupActivity.class, new android.content.Intent(app(), FavouritesTeamGroupActivity.class));
+        Activity detail = start(FavouritesTeamGroupActivity.class, new Intent(app(), FavouritesTeamGroupActivity.class));
         View save = detail.findViewById(R.id.button_save);
         assertFalse(save.isEnabled());
         ((EditText) detail.findViewById(R.id.textName)).setText("   ");
@@ -212,7 +199,6 @@ public class FavouritesTest extends AppTest {
 
     /** Tab "Favourites", first page "Matches". */
     private static View favouriteFixtures(MainActivity home) {
-        System.out.println("T " + System.currentTimeMillis() + " favouriteFixtures");
         home.findViewById(R.id.layout_item_3).performClick();
         settle();
         return page(home, FavoritesMatchesFragment.class);
@@ -220,7 +206,6 @@ public class FavouritesTest extends AppTest {
 
     /** Tab "Favourites", second page "Favourites". */
     private static View favourites(MainActivity home) {
-        System.out.println("T " + System.currentTimeMillis() + " favourites");
         favouriteFixtures(home);
         ((TabLayout) home.findViewById(R.id.tabFavourites)).getTabAt(1).select();
         settle();
@@ -237,8 +222,8 @@ public class FavouritesTest extends AppTest {
         return sheet;
     }
 
-    /** Add league → country → tap the league → back twice; returns the favourites page. */
-    private static View addLeague(MainActivity home, String country, String league) {
+    /** Add league → country → tap the league (adds or removes it) → back twice; returns the favourites page. */
+    private static View tapLeague(MainActivity home, String country, String league) {
         View favourites = favourites(home);
         favourites.findViewById(R.id.button_add_league).performClick();
         Activity countries = follow(home);
@@ -248,13 +233,11 @@ public class FavouritesTest extends AppTest {
         settle();
         back(countries, leagues);
         back(home, countries);
-        assertTrue(texts(favourites.findViewById(R.id.layout_leagues)).contains(league));
         return favourites;
     }
 
     /** Add team → England → Premier Division → tap the team → back twice. */
     private static View addTeam(MainActivity home, String team) {
-        System.out.println("T " + System.currentTimeMillis() + " addTeam");
         View favourites = favourites(home);
         favourites.findViewById(R.id.button_add_team).performClick();
         Activity leagues = follow(home);
@@ -392,7 +375,6 @@ public class FavouritesTest extends AppTest {
 
     /** Taps the text as a finger would: the nearest view that listens to clicks gets it. */
     private static void click(View root, String text) {
-        System.out.println("T " + System.currentTimeMillis() + " click");
         View v = text(root, text);
         assertTrue("no " + text, v != null);
         while (!v.hasOnClickListeners()) {
@@ -414,13 +396,11 @@ public class FavouritesTest extends AppTest {
 
     /** The child's own back button, then its result handed to the parent as the system does. */
     private static void back(Activity parent, Activity child) {
-        System.out.println("T " + System.currentTimeMillis() + " back");
         child.findViewById(R.id.button_back).performClick();
         result(parent, child);
     }
 
     private static void result(Activity parent, Activity child) {
-        System.out.println("T " + System.currentTimeMillis() + " result");
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         settle();

@@ -137,6 +137,7 @@ public class FilterTest extends AppTest {
         tap(machine, R.id.button_over_25);
         tap(machine, R.id.button_date_3_days);
         ((RangeSeekBar) machine.findViewById(R.id.range_seek_bar)).setProgress(1.2f, 3f);
+        ((RangeSeekBar) machine.findViewById(R.id.probabilities_seek_bar)).setProgress(30, 100);
         assertEquals("3", ((TextView) machine.findViewById(R.id.text_matches_number)).getText().toString());
         tap(machine, R.id.button_search);
         watchVideo();
@@ -145,6 +146,7 @@ public class FilterTest extends AppTest {
         MachineRequest request = (MachineRequest) sent.getSerializableExtra("bm_extra_machine_request");
         assertEquals(List.of("1", "X", "O25"), request.getOdds());
         assertEquals(Integer.valueOf(3), request.getMatches());
+        assertEquals(Integer.valueOf(30), request.getMinProbability());
         Activity result = start(MachineActivity.class, sent);
         List<TextView> odds = views(result, R.id.text_best_odd_value);
         assertEquals(3, odds.size());
@@ -171,16 +173,18 @@ public class FilterTest extends AppTest {
     }
 
     @Test
-    public void machineAsksAGuestToSignInBeforeStaking() {
+    public void machineTakesAComboMarketAndAsksAGuestToSignInBeforeStaking() {
         MainActivity main = launchHome();
         View machine = tab(main, 5, MachineFragment.class);
         tap(machine, R.id.button_search);
         assertEquals(1, message().split("\n - ").length - 1);
-        tap(machine, R.id.button_gg);
+        tap(machine, R.id.button_1x2_GGNG);
         tap(machine, R.id.button_search);
         watchVideo();
         Activity result = follow(main);
-        assertFalse(views(result, R.id.text_best_odd_value).isEmpty());
+        List<TextView> picks = views(result, R.id.text_best_odd);
+        assertFalse(picks.isEmpty());
+        assertTrue(picks.stream().allMatch(t -> t.getText().toString().matches("[1X2] & (Both|Not both) teams score|[1X2] & (GG|NG)")));
         tap(result, R.id.button_bet);
         assertTrue(message().contains(app().getString(R.string.msg_error_not_logged_in)));
         assertEquals(0, CartHelper.getInstance().getItemsCount());

@@ -128,16 +128,17 @@ public class FixtureTest extends AppTest {
         odds.findViewById(R.id.expander_1X2).findViewById(R.id.layout_expander_main).performClick();
         View odd1 = odds.findViewById(R.id.view_odd_1).findViewById(R.id.button_odd);
         odd1.performClick();
+        settle();
         assertTrue(dialogText().contains(app().getString(R.string.msg_error_not_logged_in)));
         assertEquals(0, CartHelper.getInstance().getItemsCount());
 
         signIn("demo", "demo1234");
         odd1.performClick();
+
         settle();
         assertEquals("1", CartHelper.getInstance().getItems().get(0).getOdd());
         assertEquals(1014L, (long) CartHelper.getInstance().getItems().get(0).getFixtureId());
         assertTrue(odd1.isSelected());
-        System.out.println("DBG " + ((android.widget.TextView) f.findViewById(R.id.text_cart)).getText() + " " + f.findViewById(R.id.text_cart).isShown() + " " + f.findViewById(R.id.layout_cart).getAlpha()+ " " + ((android.widget.TextView) f.findViewById(R.id.text_badge)).getText());
         assertEquals(List.of("1.74", "1"), List.of(texts(f.findViewById(R.id.text_cart)).get(0), texts(f.findViewById(R.id.text_badge)).get(0)));
     }
 

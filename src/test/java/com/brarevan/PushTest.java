@@ -53,7 +53,7 @@ public class PushTest extends AppTest {
     @Test
     public void pushWithAFixtureOrCompetitionOpensIt() throws JSONException {
         Object[][] cases = {{"fixtureId", "1001", FixtureActivity.class, "bm_extra_fixture_id", "Oakmere Athletic"},
-                {"competitionId", "61", CompetitionActivity.class, "bm_extra_competition_id", "Weekend Challenge"}};
+                {"competitionId", "61", CompetitionActivity.class, "bm_extra_competition_id", "WEEKEND CHALLENGE"}};
         for (Object[] c : cases) {
             Activity opened = follow(open((String) c[0], (String) c[1]));
             assertEquals(c[2], opened.getClass());

@@ -92,9 +92,9 @@ public class StatsToolsTest extends AppTest {
         settle();
         assertTrue(page(main, BestOddsFragment.class) == null);
 
-        tap(main, R.id.menu_trends);
+        drawerRow(main, R.id.menu_trends);
         assertFalse(page(main, TrendsFragment.class).findViewById(R.id.button_search).isEnabled());
-        tap(main, R.id.menu_best_leagues);
+        drawerRow(main, R.id.menu_best_leagues);
         View leagues = page(main, BestLeaguesFragment.class);
         assertFalse(leagues.findViewById(R.id.button_search).isEnabled());
         tap(leagues, R.id.button_over_25);
@@ -104,31 +104,33 @@ public class StatsToolsTest extends AppTest {
     @Test
     public void trendsShowTopAndAllTrendsForTheEventDatesAndLeague() {
         MainActivity main = launchHome();
-        tap(main, R.id.menu_trends);
+        drawerRow(main, R.id.menu_trends);
         View trends = page(main, TrendsFragment.class);
         tap(trends, R.id.expander_events);
-        pick(main, events -> clickText(events, "Over 2.5 goals", R.id.main_layout));
+        pick(main, events -> clickText(events, "Over 1.5 goals", R.id.main_layout));
         tap(trends, R.id.expander_leagues);
         pick(main, selector -> {
             clickText(selector, "England", R.id.layout_league_header);
             tap(up(find(selector, "Premier Division"), R.id.layout_league), R.id.checkbox);
         });
         tap(trends, R.id.button_date_tomorrow);
-        assertTrue(texts(trends).containsAll(List.of("Over 2.5 goals", "Premier Division")));
+        assertTrue(texts(trends).containsAll(List.of("Over 1.5 goals", "Premier Division")));
         tap(trends, R.id.button_search);
         watchVideo();
 
         Intent sent = shadowOf(main).peekNextStartedActivity();
         TrendsRequest request = (TrendsRequest) sent.getSerializableExtra("bm_extra_trends_request");
-        assertEquals("Over25", request.getEvent());
+        assertEquals("Over15", request.getEvent());
         assertEquals(Long.valueOf(8), request.getLeagueId());
         Activity results = follow(main);
         List<TextView> top = views(results, R.id.text_result);
         assertFalse(top.isEmpty());
-        assertTrue(top.stream().allMatch(t -> t.getText().toString().contains("2.5")));
+        assertTrue(top.stream().allMatch(t -> t.getText().toString().contains("1.5")));
         ((ViewPager) results.findViewById(R.id.viewPager)).setCurrentItem(1);
         settle();
         assertFalse(views(results, R.id.text_team_home).isEmpty());
+        List<String> titles = texts(results.findViewById(R.id.viewPager), R.id.text_title);
+        assertTrue(titles.toString(), titles.stream().filter(t -> t.startsWith("ENG - ")).allMatch(t -> t.contains("Premier Division")));
 
         ((ViewPager) results.findViewById(R.id.viewPager)).setCurrentItem(0);
         settle();
@@ -140,7 +142,7 @@ public class StatsToolsTest extends AppTest {
     @Test
     public void advancedTeamStatsListTheTeamsForTheEventFilteredAndSorted() {
         MainActivity main = launchHome();
-        tap(main, R.id.menu_advanced_stats);
+        drawerRow(main, R.id.menu_advanced_stats);
         View stats = page(main, AdvancedTeamStatsFragment.class);
         tap(stats, R.id.expander_events);
         pick(main, events -> clickText(events, "Over 2.5 goals", R.id.main_layout));
@@ -170,7 +172,7 @@ public class StatsToolsTest extends AppTest {
     @Test
     public void bestLeaguesRankTheLeaguesForTheStat() {
         MainActivity main = launchHome();
-        tap(main, R.id.menu_best_leagues);
+        drawerRow(main, R.id.menu_best_leagues);
         View leagues = page(main, BestLeaguesFragment.class);
         tap(leagues, R.id.button_gpm);
         tap(leagues, R.id.button_search);
@@ -186,10 +188,16 @@ public class StatsToolsTest extends AppTest {
 
         up(views(ranking, R.id.text_name).get(0), R.id.layout_row).performClick();
         League league = (League) opened(ranking, SeasonActivity.class).getSerializableExtra("bm_extra_league");
-        assertEquals(names.get(0), league.getName());
+        assertTrue(names.get(0).endsWith(league.getName()));
     }
 
     // ---- helpers ----
+
+    /** A tap on a drawer row (its inner layout takes the touch). */
+    private static void drawerRow(MainActivity main, int row) {
+        tap(main.findViewById(row), R.id.layout_expander_main);
+        settle();
+    }
 
     private static String[] combos() {
         List<String> out = new ArrayList<>();

@@ -74,13 +74,11 @@ public class StoreAndHelpTest extends AppTest {
     @Test
     public void storeRowsFindNoProductsAndTheUserStaysUnpaid() {
         menu(R.id.menu_store);
-        waitUntil(() -> main.findViewById(R.id.text_empty).isShown());
-        assertTrue(screen(main).contains("Unlock every premium feature with no ads.\nNo data available"));
+        waitUntil(() -> screen(main).contains("Unlock every premium feature with no ads.\nNo data available"));
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.store_recycler_view)).getAdapter().getItemCount());
 
         menu(R.id.menu_remove_ads);
-        waitUntil(() -> main.findViewById(R.id.text_empty).isShown());
-        assertTrue(screen(main).contains("Use the app without any advertising.\nNo data available"));
+        waitUntil(() -> screen(main).contains("Use the app without any advertising.\nNo data available"));
         assertFalse(PurchaseHelper.getInstance().isPremiumUser());
         assertFalse(AdManager.getInstance().isUserAdsFree());
     }
@@ -98,7 +96,7 @@ public class StoreAndHelpTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertFalse(main.isProgressShowing());
         assertNull(ShadowToast.getLatestToast());
-        assertEquals("1500", text(main, R.id.text_diamonds));
+        assertEquals("1500", text(main.findViewById(R.id.menu_header), R.id.text_diamonds));
     }
 
     @Test

@@ -1,0 +1,192 @@
+package com.brarevan;
+
+import static com.brarevan.AccountTest.dialog;
+import static com.brarevan.AccountTest.error;
+import static com.brarevan.AccountTest.press;
+import static com.brarevan.AccountTest.tap;
+import static com.brarevan.AccountTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarevan.adapters.UserBetAdapter;
+import com.brarevan.utils.UserHelper;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J27 profile, J28 edit profile, J30 change password. */
+public class ProfileTest extends AppTest {
+
+    @Before
+    public void newProcess() {
+        AccountTest.fresh();
+    }
+
+    private static String texts(Activity a, int id) {
+        return String.join("|", texts(a.findViewById(id)));
+    }
+
+    /** Signed in as demo, the drawer header's profile. */
+    private static Activity ownProfile() {
+        signIn("demo", "demo1234");
+        MainActivity main = launchHome();
+        AccountTest.drawer(main);
+        tap(main, R.id.layout_profile);
+        return follow(main);
+    }
+
+    private static Activity profileOf(long userId) {
+        return start(ProfileActivity.class, new Intent(app(), ProfileActivity.class).putExtra("bm_extra_user_id", userId));
+    }
+
+    private static int bets(Activity profile, int radio) {
+        tap(profile, radio);
+        settle();
+        return ((UserBetAdapter) ((RecyclerView) profile.findViewById(R.id.predictions_recycler_view)).getAdapter()).getCount();
+    }
+
+    @Test
+    public void ownProfileShowsUserStatsBetsAndFollowed() {
+        Activity profile = ownProfile();
+        assertTrue(screen(profile).startsWith("Profile\ndemo\n1500\nAll bets\nRank\n3\nYield\n69%\nSingle bets\nRank\n4\nYield\n68%\nStats\nBets\nFavourites (2)"));
+        assertTrue(profile.findViewById(R.id.button_edit).isShown());
+        assertFalse(profile.findViewById(R.id.layout_follower).isShown());
+
+        // Stats: last 10 bets, single then multiple; the 30-day period on expanding it.
+        String single = "Bets|1|Avg odd|1.68|ROI|27%";
+        assertTrue(texts(profile, R.id.stats_view_0).startsWith(single));
+        ((TabLayout) profile.findViewById(R.id.tabBetsSubType)).getTabAt(1).select();
+        settle();
+        assertTrue(texts(profile, R.id.stats_view_0).startsWith("Bets|4|Avg odd|3.58|ROI|124%"));
+        profile.findViewById(R.id.expander_stats_3).findViewById(R.id.layout_expander_main).performClick();
+        settle();
+        assertTrue(texts(profile, R.id.stats_view_3).startsWith("Bets|4|"));
+
+        // Bets: alive, won, lost.
+        assertEquals(1, bets(profile, R.id.radio_predictions_alive));
+        assertEquals(3, bets(profile, R.id.radio_predictions_won));
+        assertEquals(2, bets(profile, R.id.radio_predictions_lost));
+
+        // Followed users; unfollowing lucky leaves tipster.
+        assertEquals("tipster|Yield|580%|Diamonds|3200|Bets|4|lucky|Yield|0%|Diamonds|800|Bets|3", texts(profile, R.id.followed_recycler_view));
+        RecyclerView followed = profile.findViewById(R.id.followed_recycler_view);
+        followed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_action_follow).performClick();
+        waitUntil(() -> screen(profile).contains("Favourites (1)"));
+        assertFalse(UserHelper.getInstance().isUserFollowed(3L));
+    }
+
+    @Test
+    public void anotherUsersProfileFollowsAndUnfollows() {
+        signIn("demo", "demo1234");
+        Activity profile = profileOf(5);
+        assertTrue(screen(profile).startsWith("Profile\nanalyst\n2100\nFollow\n"));
+        assertFalse(profile.findViewById(R.id.button_edit).isShown());
+        tap(profile, R.id.layout_follower);
+        waitUntil(() -> screen(profile).contains("Unfollow"));
+        assertTrue(UserHelper.getInstance().isUserFollowed(5L));
+        tap(profile, R.id.layout_follower);
+        waitUntil(() -> screen(profile).startsWith("Profile\nanalyst\n2100\nFollow\n"));
+        assertFalse(UserHelper.getInstance().isUserFollowed(5L));
+    }
+
+    @Test
+    public void guestIsAskedToSignIn() {
+        MainActivity main = launchHome();
+        // Another user's profile shows, but following asks for sign-in.
+        Activity other = profileOf(2);
+        assertTrue(screen(other).startsWith("Profile\ntipster\n"));
+        tap(other, R.id.layout_follower);
+        assertTrue(dialog().contains("You are not logged in. Do you want to log in?"));
+        press(DialogInterface.BUTTON_NEGATIVE);
+        // The own profile asks for sign-in and, on Login, the home screen opens the login screen.
+        Activity own = start(ProfileActivity.class, new Intent(app(), ProfileActivity.class));
+        assertTrue(dialog().contains("You are not logged in. Do you want to log in?"));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(own.isFinishing());
+        assertTrue(follow(main) instanceof LoginRegistrationActivity);
+    }
+
+    @Test
+    public void editProfileSavesUsernameAndBirthDate() {
+        Activity profile = ownProfile();
+        tap(profile, R.id.button_edit);
+        Activity edit = follow(profile);
+        type(edit, R.id.txtUsername, "demo_king");
+        tap(edit, R.id.txtBirthDate);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("05/03/1990", texts(edit, R.id.txtBirthDate));
+        tap(edit, R.id.buttonUpdate);
+        waitUntil(() -> screen(edit).contains("Profile updated."));
+        waitUntil(() -> screen(profile).startsWith("Profile\ndemo_king\n"));
+        // Re-read from the server when the editor opens again.
+        Activity again = start(EditProfileActivity.class, new Intent(app(), EditProfileActivity.class));
+        assertEquals("demo_king", texts(again, R.id.txtUsername));
+        assertEquals("05/03/1990", texts(again, R.id.txtBirthDate));
+    }
+
+    @Test
+    public void editProfileRefusesUsernameOutside4To20() {
+        signIn("demo", "demo1234");
+        Activity edit = start(EditProfileActivity.class, new Intent(app(), EditProfileActivity.class));
+        for (String name : new String[]{"abc", "a_name_of_21_letters_"}) {
+            type(edit, R.id.txtUsername, name);
+            tap(edit, R.id.buttonUpdate);
+            assertEquals("The username must be between 4 and 20 characters long.", error(edit, R.id.txtUsername).toString());
+        }
+        settle();
+        assertEquals("demo", UserHelper.getInstance().getUser().getUsername());
+    }
+
+    @Test
+    public void changePasswordFromSettings() {
+        signIn("demo", "demo1234");
+        MainActivity main = launchHome();
+        AccountTest.menu(main, R.id.menu_settings);
+        tap(main, R.id.layout_change_password);
+        Activity change = follow(main);
+        type(change, R.id.txtOldPassword, "demo1234");
+        type(change, R.id.txtNewPassword, "kickoff99");
+        type(change, R.id.txtConfirmPassword, "kickoff99");
+        tap(change, R.id.buttonSetPassword);
+        waitUntil(change::isFinishing);
+        assertEquals("Your password has been changed.", ShadowToast.getTextOfLatestToast());
+        assertNull(signIn("demo", "demo1234"));
+        assertNotNull(signIn("demo", "kickoff99"));
+    }
+
+    @Test
+    public void changePasswordRefusesEmptyMismatchedOrWrongCurrent() {
+        signIn("demo", "demo1234");
+        Activity change = start(ChangePasswordActivity.class, new Intent(app(), ChangePasswordActivity.class));
+        tap(change, R.id.buttonSetPassword);
+        assertEquals("Please enter your password.", error(change, R.id.txtOldPassword).toString());
+        type(change, R.id.txtOldPassword, "demo1234");
+        type(change, R.id.txtNewPassword, "kickoff99");
+        type(change, R.id.txtConfirmPassword, "kickoff98");
+        tap(change, R.id.buttonSetPassword);
+        assertEquals("The passwords do not match.", error(change, R.id.txtConfirmPassword).toString());
+        type(change, R.id.txtOldPassword, "wrong99");
+        type(change, R.id.txtConfirmPassword, "kickoff99");
+        tap(change, R.id.buttonSetPassword);
+        waitUntil(() -> dialog().contains("The current password is wrong"));
+        assertFalse(change.isFinishing());
+        assertNotNull(signIn("demo", "demo1234"));
+    }
+}
