@@ -53,7 +53,8 @@ public abstract class AppTest {
                 "com.brarevan.utils.UserHelper", "com.brarevan.utils.AdManager", "com.brarevan.utils.CartHelper",
                 "com.brarevan.utils.DataHelper", "com.brarevan.utils.AppPreferencesHelper",
                 "com.brarevan.utils.LiveResultsUpdater", "com.google.firebase.database.FirebaseDatabase",
-                "com.google.firebase.auth.FirebaseAuth", "com.google.firebase.remoteconfig.FirebaseRemoteConfig"}) {
+                "com.google.firebase.auth.FirebaseAuth", "com.google.firebase.remoteconfig.FirebaseRemoteConfig",
+                "com.squareup.picasso.Picasso"}) {
             Class<?> type = Class.forName(name);
             for (Field field : type.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {

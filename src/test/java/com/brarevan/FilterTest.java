@@ -22,9 +22,7 @@ import com.brarevan.fragments.MachineFragment;
 import com.brarevan.models.FilterRequest;
 import com.brarevan.models.Fixture;
 import com.brarevan.models.MachineRequest;
-import com.brarevan.utils.AppPreferencesHelper;
 import com.brarevan.utils.CartHelper;
-import com.brarevan.utils.DataHelper;
 import com.brarevan.utils.FixtureHelper;
 import com.brarevan.utils.UserHelper;
 import com.jaygoo.widget.RangeSeekBar;
@@ -32,7 +30,6 @@ import com.jaygoo.widget.RangeSeekBar;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,11 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J7 the filter (tab 3) and J8 the machine (tab 4), each behind the premium gate with no video to be had. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class FilterTest extends AppTest {
-
-    @Before
-    public void setUp() throws ReflectiveOperationException {
-        freshProcess();
-    }
 
     @Test
     public void filterListsTheServersFixturesForTheCriteria() {
@@ -191,15 +183,6 @@ public class FilterTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /** Each test is a fresh process, as on a device: the app's singletons start empty. */
-    static void freshProcess() throws ReflectiveOperationException {
-        for (Class<?> c : new Class<?>[]{AppPreferencesHelper.class, UserHelper.class, CartHelper.class, DataHelper.class}) {
-            java.lang.reflect.Field instance = c.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
 
     /** Taps the tab bar's n-th item and returns the page's view once it is laid out. */
     private static View tab(MainActivity main, int item, Class<? extends Fragment> type) {

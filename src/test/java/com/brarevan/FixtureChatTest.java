@@ -2,7 +2,6 @@ package com.brarevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -68,8 +67,9 @@ public class FixtureChatTest extends AppTest {
     @Test
     public void emptyMessageIsNotSentAndSignedOutAsksSignIn() throws Exception {
         FixtureChatActivity chat = openChat(3008);
+        int dialogs = ShadowDialog.getShownDialogs().size();
         send(chat, "");
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         send(chat, "Hello");
         String dialog = String.join("\n", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));

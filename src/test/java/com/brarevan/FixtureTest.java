@@ -74,6 +74,7 @@ public class FixtureTest extends AppTest {
 
         List<String> header = texts(f.findViewById(R.id.appbar));
         assertTrue(header.containsAll(List.of("PREMIER DIVISION - 2025/2026", "Ashford Rovers", "Oakmere Athletic")));
+        assertTrue(header.stream().anyMatch(t -> t.matches("\\d+/\\d+/\\d+ - .+")));
         assertEquals(List.of("Probability", "Odds", "Matches", "Stats", "Standings", "Brarevan"), tabs(f));
         assertTrue(texts(page(f, 2)).contains("LAST 5 MATCHES ASHFORD ROVERS"));
         assertTrue(texts(page(f, 4)).contains("Kingsport United"));

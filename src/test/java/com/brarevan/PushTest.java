@@ -8,28 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.brarevan.utils.AppPreferencesHelper;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 
-import java.lang.reflect.Field;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 
 /** J36: an opened push brings MainActivity forward, which opens the bet, fixture or competition. */
 public class PushTest extends AppTest {
-
-    @Before
-    public void fresh() throws ReflectiveOperationException {
-        Field f = AppPreferencesHelper.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** Home, then a push opened with that data; returns the MainActivity the push brought forward. */
     private static MainActivity open(String key, String value) throws JSONException {

@@ -47,14 +47,9 @@ public class SettingsTest extends AppTest {
     private final Locale locale = Locale.getDefault();
     private MainActivity main;
 
-    /** A new process: the app's singletons and ButterKnife's click gate start anew. */
+    /** ButterKnife's click gate starts open, as in a new process. */
     @Before
-    public void fresh() throws ReflectiveOperationException {
-        for (Class<?> type : new Class<?>[]{AppPreferencesHelper.class, UserHelper.class}) {
-            Field f = type.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+    public void openClickGate() throws ReflectiveOperationException {
         Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         f.setAccessible(true);
         f.set(null, true);

@@ -2,7 +2,6 @@ package com.brarevan;
 
 import static com.brarevan.FilterTest.clickText;
 import static com.brarevan.FilterTest.find;
-import static com.brarevan.FilterTest.freshProcess;
 import static com.brarevan.FilterTest.page;
 import static com.brarevan.FilterTest.pick;
 import static com.brarevan.FilterTest.tap;
@@ -39,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,11 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J18 best odds, J19 trends, J22 advanced team stats and J23 best leagues, from the drawer, behind the premium gate. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class StatsToolsTest extends AppTest {
-
-    @Before
-    public void setUp() throws ReflectiveOperationException {
-        freshProcess();
-    }
 
     @Test
     public void bestOddsListsEachMarketsFixturesWithItsBestOdd() {

@@ -19,10 +19,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarevan.utils.AdManager;
-import com.brarevan.utils.AppPreferencesHelper;
 import com.brarevan.utils.AppUtils;
 import com.brarevan.utils.PurchaseHelper;
-import com.brarevan.utils.UserHelper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -37,14 +35,9 @@ public class StoreAndHelpTest extends AppTest {
 
     private MainActivity main;
 
-    /** A new process: the app's singletons and ButterKnife's click gate start anew. */
+    /** ButterKnife's click gate starts open, as in a new process. */
     @Before
-    public void fresh() throws ReflectiveOperationException {
-        for (Class<?> type : new Class<?>[]{AppPreferencesHelper.class, UserHelper.class}) {
-            Field f = type.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+    public void openClickGate() throws ReflectiveOperationException {
         Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         f.setAccessible(true);
         f.set(null, true);

@@ -424,7 +424,7 @@ public class AllTrendsAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> {
                 // is left out if its lookup is null or fails.
                 if (fixtureTrendItem != null && fixtureTrendItem.getTrends() != null) {
                     try {
-                        finalTitle = fixtureTrendItem.getTrends().get(0).getFixture().getLeagueName();
+                        finalTitle = trendItem.getFixture().getLeagueName();
                     } catch (Exception e) {
                         Logger.e(this, e);
                     }
