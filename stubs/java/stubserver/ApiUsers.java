@@ -648,7 +648,7 @@ final class ApiUsers {
                     "cloudAvatar", u.avatar == null ? null : s.views.img("users", u.id), "score", (int) (back - staked), "quote", Football.r2(q / n),
                     "roi", roi, "yield", Math.round(roi), "stake", (double) staked, "totalBets", n, "successPercentage", Football.r2(100.0 * w / n)));
         }
-        String key = "successPercentage".equalsIgnoreCase(rankBy) ? "successPercentage" : "roi";
+        String key = rankBy != null && rankBy.toLowerCase().startsWith("successpercentage") ? "successPercentage" : "roi"; // also the list's successPercentageSingleBets/BetsOverall
         out.sort(Comparator.comparingDouble((JsonObject j) -> -j.get(key).getAsDouble()).thenComparingLong(j -> j.get("id").getAsLong()));
         for (int i = 0; i < out.size(); i++) out.get(i).addProperty("connectedUserRank", i + 1);
         return out;

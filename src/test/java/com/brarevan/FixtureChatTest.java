@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarevan.models.ChatMessage;
-import com.brarevan.utils.UserHelper;
 import com.brarevan.webservices.RetrofitUtils;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
@@ -18,20 +17,12 @@ import com.google.firebase.database.ServerValue;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J13: the fixture chat, started with its Intent (nothing in the app routes to it). */
 public class FixtureChatTest extends AppTest {
 
-    @Before
-    public void signedOut() {
-        // The app's singletons outlive a test in this JVM.
-        UserHelper.getInstance().logout();
-    }
-
-    /** The chat of a fixture whose chat no other test writes to (the chat database lives for the JVM). */
     private static FixtureChatActivity openChat(long fixtureId) throws Exception {
         Intent intent = new Intent(app(), FixtureChatActivity.class)
                 .putExtra("bm_extra_fixture", RetrofitUtils.getService().getFixtureDetailOnlySeasonStats(fixtureId).execute().body());

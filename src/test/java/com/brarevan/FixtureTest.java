@@ -1,7 +1,6 @@
 package com.brarevan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,27 +20,19 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J12: the fixture detail screen, its tabs per match status, the who-wins vote, odds to the slip, alerts. */
 public class FixtureTest extends AppTest {
 
-    @Before
-    public void emptySlipSignedOut() {
-        // The app's singletons outlive a test in this JVM.
-        CartHelper.getInstance().clearCart();
-        UserHelper.getInstance().logout();
-    }
-
-    static FixtureActivity open(long fixtureId) {
+    private static FixtureActivity open(long fixtureId) {
         FixtureActivity f = start(FixtureActivity.class, new Intent(app(), FixtureActivity.class).putExtra("bm_extra_fixture_id", fixtureId));
         waitUntil(() -> !tabs(f).isEmpty());
         return f;
     }
 
-    static List<String> tabs(FixtureActivity f) {
+    private static List<String> tabs(FixtureActivity f) {
         TabLayout tabs = f.findViewById(R.id.tabLayout);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -51,13 +42,13 @@ public class FixtureTest extends AppTest {
     }
 
     /** Taps tab i and gives its page. */
-    static View page(FixtureActivity f, int i) {
+    private static View page(FixtureActivity f, int i) {
         ((TabLayout) f.findViewById(R.id.tabLayout)).getTabAt(i).select();
         settle();
         return f.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + i).getView();
     }
 
-    static String dialogText() {
+    private static String dialogText() {
         return String.join("\n", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 
@@ -155,6 +146,6 @@ public class FixtureTest extends AppTest {
         assertTrue(AppPreferencesHelper.getInstance().containsFixtureNotification(1014L));
         // The bell falls back to "none" when the server refuses the alerts.
         assertEquals(View.VISIBLE, f.findViewById(R.id.notifications_active).getVisibility());
-        assertFalse(f.findViewById(R.id.notifications_none).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, f.findViewById(R.id.notifications_none).getVisibility());
     }
 }

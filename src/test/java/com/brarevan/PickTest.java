@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -19,11 +18,9 @@ import com.brarevan.models.Fixture;
 import com.brarevan.models.FixtureOddsContainer;
 import com.brarevan.models.FixtureStatsContainer;
 import com.brarevan.utils.CartHelper;
-import com.brarevan.utils.UserHelper;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,13 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J14: the "+" and stats icons of a fixture row, and the slip's rules (CartHelper). */
 public class PickTest extends AppTest {
-
-    @Before
-    public void emptySlipSignedOut() {
-        // The app's singletons outlive a test in this JVM.
-        CartHelper.getInstance().clearCart();
-        UserHelper.getInstance().logout();
-    }
 
     /** The row of the Matches list showing the team, scrolled into view. */
     static View row(Activity home, String team) {
