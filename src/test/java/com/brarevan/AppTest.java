@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.brarevan.models.User;
@@ -69,6 +70,9 @@ public abstract class AppTest {
                 }
             }
         }
+        Field nightMode = AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
+        nightMode.setAccessible(true);
+        nightMode.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 
     protected static BMApplication app() {
