@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -23,9 +24,7 @@ import com.brarevan.utils.CartHelper;
 import com.brarevan.utils.UserHelper;
 import com.google.android.material.tabs.TabLayout;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -40,33 +39,13 @@ public class AccountTest extends AppTest {
         return follow(main);
     }
 
-    @Before
-    public void newProcess() {
-        fresh();
-    }
-
-    /**
-     * A new process: the app's singletons and ButterKnife's click gate start anew. Robolectric
-     * reuses the sandbox between tests and drops the looper's queue, where the gate's reopening waits.
-     */
-    static void fresh() {
-        try {
-            for (Class<?> type : new Class<?>[]{AppPreferencesHelper.class, UserHelper.class, CartHelper.class}) {
-                Field f = type.getDeclaredField("instance");
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-            Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** A tap, then the frame after it (where ButterKnife reopens its click gate). */
     static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.getWindow().getDecorView(), id);
+    }
+
+    static void tap(View root, int id) {
+        root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -109,7 +88,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void registerThenSignInAndStaySignedIn() {
+    public void registerThenSignInAndStaySignedIn() throws ReflectiveOperationException {
         MainActivity main = launchHome();
         Activity login = openLogin(main);
         ((TabLayout) login.findViewById(R.id.tabLayout)).getTabAt(1).select();
@@ -130,7 +109,7 @@ public class AccountTest extends AppTest {
 
         // A restart reads the stored user.
         main.finish();
-        fresh();
+        endProcess();
         assertEquals("newfan\n500\nLogout", header(launchHome()));
     }
 

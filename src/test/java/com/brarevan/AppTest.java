@@ -23,6 +23,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -55,7 +56,7 @@ public abstract class AppTest {
                 "com.brarevan.utils.DataHelper", "com.brarevan.utils.AppPreferencesHelper",
                 "com.brarevan.utils.LiveResultsUpdater", "com.google.firebase.database.FirebaseDatabase",
                 "com.google.firebase.auth.FirebaseAuth", "com.google.firebase.remoteconfig.FirebaseRemoteConfig",
-                "com.squareup.picasso.Picasso"}) {
+                "com.squareup.picasso.Picasso", "androidx.localbroadcastmanager.content.LocalBroadcastManager"}) {
             Class<?> type = Class.forName(name);
             for (Field field : type.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
@@ -70,9 +71,16 @@ public abstract class AppTest {
                 }
             }
         }
+        // ButterKnife's click gate reopens on a looper turn that a finished test never takes.
+        Field clickGate = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clickGate.setAccessible(true);
+        clickGate.setBoolean(null, true);
         Field nightMode = AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
         nightMode.setAccessible(true);
         nightMode.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     protected static BMApplication app() {

@@ -18,19 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brarevan.utils.AppPreferencesHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J1: a new install's first start (privacy, onboarding, home) and the start after it. */
 public class FirstStartTest extends AppTest {
-
-    @Before
-    @After
-    public void newInstall() {
-        freshProcess();
-    }
 
     @Test
     public void acceptPrivacySkipOnboardingThenHomeAtOnce() {
@@ -103,21 +95,5 @@ public class FirstStartTest extends AppTest {
     private static View page(OnBoardingActivity activity, int index) {
         Fragment f = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index);
         return f.getView();
-    }
-
-    /**
-     * A new process: the app's singletons (preferences, user) start empty. Robolectric reuses the
-     * sandbox between tests, so those kept from an earlier test are dropped here.
-     */
-    static void freshProcess() {
-        for (Class<?> type : new Class<?>[]{com.brarevan.utils.AppPreferencesHelper.class, com.brarevan.utils.UserHelper.class}) {
-            try {
-                java.lang.reflect.Field f = type.getDeclaredField("instance");
-                f.setAccessible(true);
-                f.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

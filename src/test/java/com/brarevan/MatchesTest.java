@@ -36,8 +36,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,12 +47,6 @@ public class MatchesTest extends AppTest {
     private MainActivity main;
     private View tab;
     private RecyclerView list;
-
-    @Before
-    @After
-    public void newProcess() {
-        FirstStartTest.freshProcess();
-    }
 
     private void open(Class<? extends Fragment> type, int tabId) {
         main = launchHome();

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -23,18 +22,12 @@ import com.brarevan.adapters.UserBetAdapter;
 import com.brarevan.utils.UserHelper;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J27 profile, J28 edit profile, J30 change password. */
 public class ProfileTest extends AppTest {
-
-    @Before
-    public void newProcess() {
-        AccountTest.fresh();
-    }
 
     private static String texts(Activity a, int id) {
         return String.join("|", texts(a.findViewById(id)));
@@ -53,47 +46,50 @@ public class ProfileTest extends AppTest {
         return start(ProfileActivity.class, new Intent(app(), ProfileActivity.class).putExtra("bm_extra_user_id", userId));
     }
 
-    private static int bets(Activity profile, int radio) {
+    /** A bets filter tapped until its list has the expected number of bets. */
+    private static void bets(Activity profile, int radio, int expected) {
         tap(profile, radio);
-        settle();
-        return ((UserBetAdapter) ((RecyclerView) profile.findViewById(R.id.predictions_recycler_view)).getAdapter()).getCount();
+        RecyclerView list = profile.findViewById(R.id.predictions_recycler_view);
+        waitUntil(() -> ((UserBetAdapter) list.getAdapter()).getCount() == expected);
+    }
+
+    private static void waitShown(Activity a, int id, String start) {
+        waitUntil(() -> texts(a, id).startsWith(start));
     }
 
     @Test
     public void ownProfileShowsUserStatsBetsAndFollowed() {
         Activity profile = ownProfile();
-        assertTrue(screen(profile).startsWith("Profile\ndemo\n1500\nAll bets\nRank\n3\nYield\n69%\nSingle bets\nRank\n4\nYield\n68%\nStats\nBets\nFavourites (2)"));
+        waitUntil(() -> screen(profile).startsWith("Profile\ndemo\n1500\nAll bets\nRank\n3\nYield\n69%\nSingle bets\nRank\n4\nYield\n68%\nStats\nBets\nFavourites (2)"));
         assertTrue(profile.findViewById(R.id.button_edit).isShown());
         assertFalse(profile.findViewById(R.id.layout_follower).isShown());
 
         // Stats: last 10 bets, single then multiple; the 30-day period on expanding it.
-        String single = "Bets|1|Avg odd|1.68|ROI|27%";
-        assertTrue(texts(profile, R.id.stats_view_0).startsWith(single));
+        waitShown(profile, R.id.stats_view_0, "Bets|1|Avg odd|1.68|ROI|27%");
         ((TabLayout) profile.findViewById(R.id.tabBetsSubType)).getTabAt(1).select();
-        settle();
-        assertTrue(texts(profile, R.id.stats_view_0).startsWith("Bets|4|Avg odd|3.58|ROI|124%"));
+        waitShown(profile, R.id.stats_view_0, "Bets|4|Avg odd|3.58|ROI|124%");
         profile.findViewById(R.id.expander_stats_3).findViewById(R.id.layout_expander_main).performClick();
-        settle();
-        assertTrue(texts(profile, R.id.stats_view_3).startsWith("Bets|4|"));
+        waitShown(profile, R.id.stats_view_3, "Bets|4|");
 
         // Bets: alive, won, lost.
-        assertEquals(1, bets(profile, R.id.radio_predictions_alive));
-        assertEquals(3, bets(profile, R.id.radio_predictions_won));
-        assertEquals(2, bets(profile, R.id.radio_predictions_lost));
+        bets(profile, R.id.radio_predictions_alive, 1);
+        bets(profile, R.id.radio_predictions_won, 3);
+        bets(profile, R.id.radio_predictions_lost, 2);
 
-        // Followed users; unfollowing lucky leaves tipster.
+        // Followed users; unfollowing tipster leaves lucky.
         assertEquals("tipster|Yield|580%|Diamonds|3200|Bets|4|lucky|Yield|0%|Diamonds|800|Bets|3", texts(profile, R.id.followed_recycler_view));
         RecyclerView followed = profile.findViewById(R.id.followed_recycler_view);
-        followed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_action_follow).performClick();
+        followed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_action_follow).performClick();
         waitUntil(() -> screen(profile).contains("Favourites (1)"));
-        assertFalse(UserHelper.getInstance().isUserFollowed(3L));
+        assertEquals("lucky|Yield|0%|Diamonds|800|Bets|3", texts(profile, R.id.followed_recycler_view));
+        assertFalse(UserHelper.getInstance().isUserFollowed(2L));
     }
 
     @Test
     public void anotherUsersProfileFollowsAndUnfollows() {
         signIn("demo", "demo1234");
         Activity profile = profileOf(5);
-        assertTrue(screen(profile).startsWith("Profile\nanalyst\n2100\nFollow\n"));
+        waitUntil(() -> screen(profile).startsWith("Profile\nanalyst\n2100\nFollow\n"));
         assertFalse(profile.findViewById(R.id.button_edit).isShown());
         tap(profile, R.id.layout_follower);
         waitUntil(() -> screen(profile).contains("Unfollow"));
@@ -108,7 +104,7 @@ public class ProfileTest extends AppTest {
         MainActivity main = launchHome();
         // Another user's profile shows, but following asks for sign-in.
         Activity other = profileOf(2);
-        assertTrue(screen(other).startsWith("Profile\ntipster\n"));
+        waitUntil(() -> screen(other).startsWith("Profile\ntipster\n"));
         tap(other, R.id.layout_follower);
         assertTrue(dialog().contains("You are not logged in. Do you want to log in?"));
         press(DialogInterface.BUTTON_NEGATIVE);
@@ -135,7 +131,7 @@ public class ProfileTest extends AppTest {
         tap(edit, R.id.buttonUpdate);
         waitUntil(() -> screen(edit).contains("Profile updated."));
         waitUntil(() -> screen(profile).startsWith("Profile\ndemo_king\n"));
-        // Re-read from the server when the editor opens again.
+        // The editor opens again on the user re-read from the server after saving.
         Activity again = start(EditProfileActivity.class, new Intent(app(), EditProfileActivity.class));
         assertEquals("demo_king", texts(again, R.id.txtUsername));
         assertEquals("05/03/1990", texts(again, R.id.txtBirthDate));

@@ -31,11 +31,9 @@ import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.onesignal.OneSignal;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,14 +44,6 @@ public class SettingsTest extends AppTest {
     private static final int[] SWITCHES = {R.id.switch_competitions_push, R.id.switch_push_followers, R.id.switch_push};
     private final Locale locale = Locale.getDefault();
     private MainActivity main;
-
-    /** ButterKnife's click gate starts open, as in a new process. */
-    @Before
-    public void openClickGate() throws ReflectiveOperationException {
-        Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
 
     @After
     public void restoreLocale() {

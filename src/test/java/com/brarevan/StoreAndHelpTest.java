@@ -22,7 +22,6 @@ import com.brarevan.utils.AdManager;
 import com.brarevan.utils.AppUtils;
 import com.brarevan.utils.PurchaseHelper;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -35,12 +34,8 @@ public class StoreAndHelpTest extends AppTest {
 
     private MainActivity main;
 
-    /** ButterKnife's click gate starts open, as in a new process. */
     @Before
-    public void openClickGate() throws ReflectiveOperationException {
-        Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
+    public void openHome() {
         main = launchHome();
     }
 

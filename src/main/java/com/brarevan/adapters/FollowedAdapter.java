@@ -174,9 +174,9 @@ public class FollowedAdapter extends RecyclerView.Adapter<FollowedAdapter.Follow
     @Override
     public void onBindViewHolder(@NonNull FollowedListHolder holder, final int position) {
         try {
-            // The holder gets a 1-based number, and that is the value onFollowedChangeFollowStatus
-            // reports.
-            holder.bindView(mContext, getItemAtPosition(position), position + 1, mListener);
+            // The holder gets the list index, which onFollowedChangeFollowStatus reports back to
+            // changeFollowedStatus (as BetCreatorAdapter does).
+            holder.bindView(mContext, getItemAtPosition(position), position, mListener);
         } catch(Exception e) {
             Logger.e(this, e);
         }
