@@ -4,19 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.brarevan.models.Fixture;
 import com.brarevan.utils.AppPreferencesHelper;
@@ -39,16 +33,6 @@ public class AccountTest extends AppTest {
         return follow(main);
     }
 
-    /** A tap, then the frame after it (where ButterKnife reopens its click gate). */
-    static void tap(Activity a, int id) {
-        tap(a.getWindow().getDecorView(), id);
-    }
-
-    static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void type(Activity a, int id, String text) {
         a.findViewById(id).requestFocus();
         ((EditText) a.findViewById(id)).setText(text);
@@ -58,26 +42,8 @@ public class AccountTest extends AppTest {
         return ((EditText) a.findViewById(id)).getError();
     }
 
-    static String dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : String.join("\n", texts(d.getWindow().getDecorView()));
-    }
-
     static void press(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        settle();
-    }
-
-    /** The drawer opened by a swipe (its slide animation needs frames drawn, which this host does not draw). */
-    static void drawer(MainActivity main) {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        settle();
-    }
-
-    /** A drawer row tapped (the row's inner layout takes the tap). */
-    static void menu(MainActivity main, int row) {
-        drawer(main);
-        main.findViewById(row).findViewById(R.id.layout_expander_main).performClick();
         settle();
     }
 

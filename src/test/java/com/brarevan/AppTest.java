@@ -3,6 +3,7 @@ package com.brarevan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.brarevan.models.User;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Base of the app's tests: a fresh backend per test, the host's start-up, and screen helpers. */
 @RunWith(AppTestRunner.class)
@@ -184,6 +188,41 @@ public abstract class AppTest {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** A tap, then the frame after it (ButterKnife takes one click per frame). */
+    protected static void tap(Activity activity, int id) {
+        tap(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user's tap; the app's work and replies settle before the next one. */
+    protected static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** The drawer opened by a swipe (its slide animation needs frames drawn, which this host does not draw). */
+    protected static void drawer(MainActivity main) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        settle();
+    }
+
+    /** A drawer row tapped (the row's inner layout takes the tap). */
+    protected static void menu(MainActivity main, int row) {
+        drawer(main);
+        main.findViewById(row).findViewById(R.id.layout_expander_main).performClick();
+        settle();
+    }
+
+    /** The texts of the dialog on screen, or "" when none shows. */
+    protected static String dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : String.join("\n", texts(d.getWindow().getDecorView()));
     }
 
     protected static String screen(Activity activity) {

@@ -163,12 +163,6 @@ public class CompetitionsTest extends AppTest {
         tap(competition.findViewById(R.id.button_validate));
     }
 
-    /** A user's tap; the looper runs before the next one (ButterKnife drops taps within one frame). */
-    private static void tap(View view) {
-        view.performClick();
-        settle();
-    }
-
     private static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }

@@ -241,16 +241,6 @@ public class FilterTest extends AppTest {
         settle();
     }
 
-    /** A tap, then the main looper runs (ButterKnife takes one click per frame). */
-    static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void tap(Activity activity, int id) {
-        tap(activity.getWindow().getDecorView(), id);
-    }
-
     static TextView find(Activity activity, String text) {
         waitUntil(() -> views(activity, 0).stream().anyMatch(t -> t.getText().toString().equals(text)));
         return views(activity, 0).stream().filter(t -> t.getText().toString().equals(text)).findFirst().get();

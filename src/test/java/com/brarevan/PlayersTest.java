@@ -1,8 +1,6 @@
 package com.brarevan;
 
-import static com.brarevan.AccountTest.dialog;
 import static com.brarevan.AccountTest.press;
-import static com.brarevan.AccountTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +27,7 @@ public class PlayersTest extends AppTest {
 
     /** Drawer → Best players → All time; the drawer screen's container. */
     private static View bestPlayers(MainActivity main) {
-        AccountTest.menu(main, R.id.menu_best_players);
+        menu(main, R.id.menu_best_players);
         tap(main, R.id.button_menu_all_time);
         settle();
         return main.findViewById(R.id.container);
@@ -119,7 +117,7 @@ public class PlayersTest extends AppTest {
 
     /** Drawer → Search user, a name typed and OK tapped. */
     private static void searchFor(MainActivity main, String name) {
-        AccountTest.menu(main, R.id.menu_search_user);
+        menu(main, R.id.menu_search_user);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(d.getWindow().getDecorView()).setText(name);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

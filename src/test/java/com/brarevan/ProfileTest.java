@@ -1,9 +1,7 @@
 package com.brarevan;
 
-import static com.brarevan.AccountTest.dialog;
 import static com.brarevan.AccountTest.error;
 import static com.brarevan.AccountTest.press;
-import static com.brarevan.AccountTest.tap;
 import static com.brarevan.AccountTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +35,7 @@ public class ProfileTest extends AppTest {
     private static Activity ownProfile() {
         signIn("demo", "demo1234");
         MainActivity main = launchHome();
-        AccountTest.drawer(main);
+        drawer(main);
         tap(main, R.id.layout_profile);
         return follow(main);
     }
@@ -154,7 +152,7 @@ public class ProfileTest extends AppTest {
     public void changePasswordFromSettings() {
         signIn("demo", "demo1234");
         MainActivity main = launchHome();
-        AccountTest.menu(main, R.id.menu_settings);
+        menu(main, R.id.menu_settings);
         tap(main, R.id.layout_change_password);
         Activity change = follow(main);
         type(change, R.id.txtOldPassword, "demo1234");

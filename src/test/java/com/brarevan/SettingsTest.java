@@ -9,7 +9,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
@@ -57,20 +56,12 @@ public class SettingsTest extends AppTest {
     /** Home, then the drawer's Settings row. */
     private MainActivity settings() {
         main = launchHome();
-        menu(R.id.menu_settings);
+        menu(main, R.id.menu_settings);
         return main;
     }
 
-    /** A drawer row: its inner layout takes the tap. */
-    private void menu(int id) {
-        main.findViewById(id).findViewById(R.id.layout_expander_main).performClick();
-        settle();
-    }
-
     private void tap(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
+        tap(main.findViewById(id));
     }
 
     /** Taps a settings row and picks the item with that label in its dialog. */
@@ -127,7 +118,7 @@ public class SettingsTest extends AppTest {
         assertEquals(View.GONE, row.findViewById(R.id.text_column_1).getVisibility());
         assertTrue(text(row, R.id.text_column_2).length() > 0);
 
-        menu(R.id.menu_settings);
+        menu(main, R.id.menu_settings);
         tap(R.id.layout_clear_cache);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
@@ -148,7 +139,7 @@ public class SettingsTest extends AppTest {
             main = (MainActivity) follow(main);
             String odd = text(matchesRow(main), R.id.text_column_3);
             assertTrue(odd, odd.matches(format.equals("American") ? "[+-]\\d+" : "\\d+/\\d+"));
-            menu(R.id.menu_settings);
+            menu(main, R.id.menu_settings);
             assertTrue(screen(main).contains(format));
         }
     }
@@ -161,7 +152,7 @@ public class SettingsTest extends AppTest {
         assertTrue(main.isFinishing());
         main = (MainActivity) follow(main);
         assertEquals("it", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        menu(R.id.menu_settings);
+        menu(main, R.id.menu_settings);
         assertTrue(screen(main).contains("Italian"));
     }
 

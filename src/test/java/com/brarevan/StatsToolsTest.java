@@ -4,7 +4,6 @@ import static com.brarevan.FilterTest.clickText;
 import static com.brarevan.FilterTest.find;
 import static com.brarevan.FilterTest.page;
 import static com.brarevan.FilterTest.pick;
-import static com.brarevan.FilterTest.tap;
 import static com.brarevan.FilterTest.up;
 import static com.brarevan.FilterTest.views;
 import static com.brarevan.FilterTest.watchVideo;

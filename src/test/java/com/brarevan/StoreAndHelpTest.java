@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -39,33 +38,17 @@ public class StoreAndHelpTest extends AppTest {
         main = launchHome();
     }
 
-    /** A drawer row: its inner layout takes the tap. */
-    private void menu(int id) {
-        tap(main.findViewById(id).findViewById(R.id.layout_expander_main));
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle();
-    }
-
-    private static String dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : String.join("\n", texts(d.getWindow().getDecorView()));
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
     public void storeRowsFindNoProductsAndTheUserStaysUnpaid() {
-        menu(R.id.menu_store);
+        menu(main, R.id.menu_store);
         waitUntil(() -> screen(main).contains("Unlock every premium feature with no ads.\nNo data available"));
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.store_recycler_view)).getAdapter().getItemCount());
 
-        menu(R.id.menu_remove_ads);
+        menu(main, R.id.menu_remove_ads);
         waitUntil(() -> screen(main).contains("Use the app without any advertising.\nNo data available"));
         assertFalse(PurchaseHelper.getInstance().isPremiumUser());
         assertFalse(AdManager.getInstance().isUserAdsFree());
@@ -89,7 +72,7 @@ public class StoreAndHelpTest extends AppTest {
 
     @Test
     public void faqListsItsQuestionsAndExpandsAnAnswer() {
-        menu(R.id.menu_faq);
+        menu(main, R.id.menu_faq);
         RecyclerView list = main.findViewById(R.id.faq_recycler_view);
         assertEquals(23, list.getAdapter().getItemCount());
         View first = list.getChildAt(0);
@@ -103,7 +86,7 @@ public class StoreAndHelpTest extends AppTest {
     @Test
     public void privacyAndTermsShowTheServersText() {
         for (Object[] row : new Object[][]{{R.id.menu_privacy, "Privacy policy"}, {R.id.menu_terms_condition, "Terms and conditions"}}) {
-            menu((int) row[0]);
+            menu(main, (int) row[0]);
             WebView web = main.findViewById(R.id.webView);
             LaunchApp.pageShown(web);
             assertTrue(shadowOf(web).getLastLoadData().data.contains("<h2>" + row[1] + "</h2>"));
@@ -114,7 +97,7 @@ public class StoreAndHelpTest extends AppTest {
     @Test
     public void helpButtonsShowTheirHelpFiles() throws Exception {
         for (Object[] row : new Object[][]{{R.id.menu_best_leagues, "help_best_leagues.txt"}, {R.id.menu_trends, "help_trends.txt"}}) {
-            menu((int) row[0]);
+            menu(main, (int) row[0]);
             tap(main.findViewById(R.id.container).findViewById(R.id.button_bets_faq));
             String help = Html.fromHtml(AppUtils.readAssetTextFile(main, (String) row[1])).toString();
             assertTrue(dialog(), dialog().contains(help.trim()));
@@ -124,15 +107,15 @@ public class StoreAndHelpTest extends AppTest {
 
     @Test
     public void linkRowsHandTheirLinkOrMailToTheSystem() {
-        menu(R.id.menu_video_tutorial);
+        menu(main, R.id.menu_video_tutorial);
         tap(main.findViewById(R.id.button_menu_video_tutorial_filter));
         assertEquals("https://www.youtube.com/playlist?list=PLLngLGNuaigW_msQfkiNnHNKd3cjKwoak", started(Intent.ACTION_VIEW).getDataString());
-        menu(R.id.menu_vote_app);
+        menu(main, R.id.menu_vote_app);
         assertEquals("market://details?id=com.brarevan", started(Intent.ACTION_VIEW).getDataString());
-        menu(R.id.menu_social);
+        menu(main, R.id.menu_social);
         tap(main.findViewById(R.id.button_social_telegram));
         assertEquals(main.getString(R.string.social_telegram_url), started(Intent.ACTION_VIEW).getDataString());
-        menu(R.id.menu_contact_us);
+        menu(main, R.id.menu_contact_us);
         Intent mail = started(Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:", mail.getDataString());
         assertEquals("info@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
