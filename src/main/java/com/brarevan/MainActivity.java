@@ -408,13 +408,15 @@ public class MainActivity extends BaseActivity implements TabBar.TabBarListener,
     }
 
     /**
-     * Shows the tab bar and the pager again, removing any drawer screen from the overlay.
+     * Shows the tab bar and the pager again, removing any drawer screen from the overlay, and tells
+     * the current tab that it shows again.
      */
     public void showTabBar() {
         try {
             clearOverlay();
             setOverlayVisible(false);
             unselectMenuRows();
+            mAdapter.notifyFragmentShown(viewPager, viewPager.getCurrentItem());
         } catch (Exception e) {
             Logger.e(this, e);
         }

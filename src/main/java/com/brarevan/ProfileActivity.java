@@ -100,7 +100,7 @@ public class ProfileActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             try {
                 String action = AppUtils.getSafeString(intent.getAction());
-                if (action.equals("intent_action_update_followers")) {
+                if (action.equals("intent_action_update_followers") && mUserId.equals(intent.getSerializableExtra("bm_extra_user_id"))) {
                     bindFollowedCount(intent.getIntExtra("bm_extra_followed_count", 0));
                 } else if (action.equals("intent_action_followed_updated")) {
                     bindFollowState();

@@ -77,6 +77,19 @@ public class FavouritesTest extends AppTest {
         assertEquals(List.of("Millhaven City - Redcliffe Town", "Northbridge FC - Kingsport United"), sorted(fixtures(fixtures)));
     }
 
+    @Test
+    public void favouriteFilterHoldsOnOtherDays() {
+        signIn("demo", "demo1234");
+        MainActivity home = launchHome();
+        View fixtures = favouriteFixtures(home);
+        tap(fixtures.findViewById(R.id.layout_day_3));
+        assertEquals(3, fixtures(fixtures).size());
+        tap(fixtures.findViewById(R.id.layout_day_2));
+        filter(home, fixtures, R.id.button_filter_teams);
+        tap(fixtures.findViewById(R.id.layout_day_3));
+        assertEquals(List.of("Oakmere Athletic - Northbridge FC", "Redcliffe Town - Kingsport United"), sorted(fixtures(fixtures)));
+    }
+
     /* J5 */
 
     @Test

@@ -149,6 +149,15 @@ public class MatchesTest extends AppTest {
         waitUntil(() -> rows().size() == all);
     }
 
+    @Test
+    public void shortSearchLeavesTheNextDayWhole() throws IOException {
+        open(MatchesFragment.class, R.id.layout_item_1);
+        ((NavigationSearchBar) tab.findViewById(R.id.nav_search_bar)).getTextSearch().setText("Ha");
+        tab.findViewById(R.id.layout_day_3).performClick();
+        List<Long> tomorrow = ids(server(day(1), false));
+        waitUntil(() -> ids(rows()).equals(tomorrow));
+    }
+
     private static boolean kingsportOnly(List<Fixture> rows) {
         for (Fixture f : rows) {
             if (!(f.getLocalTeam().getName() + f.getVisitorTeam().getName()).contains("Kingsport")) {

@@ -2,6 +2,7 @@ package com.brarevan;
 
 import static com.brarevan.AccountTest.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 /** J25 best players, J26 search a user. */
 public class PlayersTest extends AppTest {
 
-    /** Drawer → Best players → All time; the drawer screen's container. */
-    private static View bestPlayers(MainActivity main) {
+    /** Drawer → Best players → a period; the drawer screen's container. */
+    private static View bestPlayers(MainActivity main, int period) {
         menu(main, R.id.menu_best_players);
-        tap(main, R.id.button_menu_all_time);
+        tap(main, period);
         settle();
         return main.findViewById(R.id.container);
     }
@@ -57,7 +58,7 @@ public class PlayersTest extends AppTest {
     public void rankingByPeriodKindAndRateWithOwnRankAndProfile() {
         signIn("demo", "demo1234");
         MainActivity main = launchHome();
-        View ranking = bestPlayers(main);
+        View ranking = bestPlayers(main, R.id.button_menu_last_day);
         // It opens on the last day, with no finished bets yet.
         waitUntil(() -> ranking.findViewById(R.id.text_empty).isShown());
         tap(ranking, R.id.text_period_7_days);
@@ -77,9 +78,15 @@ public class PlayersTest extends AppTest {
     }
 
     @Test
+    public void drawerPeriodOpensTheRankingOnIt() {
+        View ranking = bestPlayers(launchHome(), R.id.button_menu_last_week);
+        waitRanking(ranking, "1 analyst, 2 demo, ");
+        assertFalse(ranking.findViewById(R.id.text_period_7_days).isClickable());
+    }
+
+    @Test
     public void followFromRankingNeedsSignIn() {
-        View ranking = bestPlayers(launchHome());
-        tap(ranking, R.id.text_period_90_days);
+        View ranking = bestPlayers(launchHome(), R.id.button_menu_all_time);
         waitRanking(ranking, "1 lucky, 2 tipster, 3 analyst, 4 demo, ");
         row(ranking, 2).findViewById(R.id.image_action_follow).performClick();
         assertTrue(dialog().contains("You are not logged in. Do you want to log in?"));

@@ -98,6 +98,21 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void followedUsersProfileKeepsItsOwnCount() {
+        Activity own = ownProfile();
+        RecyclerView followed = own.findViewById(R.id.followed_recycler_view);
+        waitUntil(() -> screen(own).contains("Favourites (2)"));
+        followed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_main).performClick();
+        Activity tipster = follow(own);
+        waitUntil(() -> screen(tipster).contains("Unfollow"));
+        tap(tipster, R.id.layout_follower);
+        waitUntil(() -> screen(tipster).startsWith("Profile\ntipster\n3200\nFollow\n"));
+        settle();
+        assertTrue(screen(tipster).contains("Favourites (2)"));
+        assertTrue(screen(own).contains("Favourites (1)"));
+    }
+
+    @Test
     public void guestIsAskedToSignIn() {
         MainActivity main = launchHome();
         // Another user's profile shows, but following asks for sign-in.

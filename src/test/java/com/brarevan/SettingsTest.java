@@ -130,6 +130,16 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
+    public void homeReloadsAfterClearCache() {
+        settings();
+        tap(R.id.layout_clear_cache);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        main.onBackPressed();
+        matchesRow(main);
+    }
+
+    @Test
     public void oddsFormatRestartsHomeWithOddsInIt() {
         String decimal = text(matchesRow(settings()), R.id.text_column_3);
         assertTrue(decimal, decimal.matches("\\d+\\.\\d+"));

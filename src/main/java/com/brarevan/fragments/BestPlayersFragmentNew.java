@@ -116,7 +116,8 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
         NinetyDays
     }
     /**
-     * Starts as LastDay, matching the button highlighted by handlePeriodButtons during setup.
+     * Starts as LastDay unless getArgumentsValues picks another period; handlePeriodButtons
+     * highlights its button during setup.
      */
     private BetsPeriod mSelectedPeriod = BetsPeriod.LastDay;
 
@@ -139,6 +140,7 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
         // Set here because setupView, called from onCreateView, reads pageTitle for the navigation
         // bar.
         pageTitle = getString(R.string.best_players_title);
+        getArgumentsValues();
     }
 
     @Override
@@ -213,6 +215,22 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
     }
 
     private void getArgumentsValues() {
+        try {
+            // The drawer's period ("day", "week", "month" or "all") picks the starting period.
+            String period = getArguments().getString(ARG_PARAM1);
+            if ("week".equalsIgnoreCase(period)) {
+                mSelectedPeriod = BetsPeriod.SevenDays;
+            }
+            else if ("month".equalsIgnoreCase(period)) {
+                mSelectedPeriod = BetsPeriod.ThirtyDays;
+            }
+            else if ("all".equalsIgnoreCase(period)) {
+                mSelectedPeriod = BetsPeriod.NinetyDays;
+            }
+        }
+        catch (Exception e) {
+            Logger.e(this, e);
+        }
     }
 
     private void setupView() {

@@ -465,6 +465,8 @@ public class FavoritesMatchesFragment extends BaseFragment implements DaySelecto
                 currentFavouriteTeamGroupId = null;
             }
 
+            // Days cached under the previous filter are dropped, so each day reloads under this one.
+            mDatasource = null;
             reloadData();
         }
         catch (Exception e) {

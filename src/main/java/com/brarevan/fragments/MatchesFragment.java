@@ -480,12 +480,13 @@ public class MatchesFragment extends BaseFragment implements NavigationSearchBar
     }
 
     /**
-     * Returns null when there is no search bar and an empty string when the box is empty.
+     * Returns null when there is no search bar or fewer than 3 characters are typed, as the search
+     * filters only from 3 characters.
      */
     private String getSearchFilter(){
         String filter = null;
         try {
-            if (mNavSearchBar != null)
+            if (mNavSearchBar != null && mNavSearchBar.getTextSearch().length() >= 3)
                 filter = mNavSearchBar.getTextSearch().getText().toString();
         } catch (Exception err){
             Logger.e(this, err);

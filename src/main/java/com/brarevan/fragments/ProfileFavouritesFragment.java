@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -225,8 +226,10 @@ public class ProfileFavouritesFragment extends BaseFragment implements FollowedA
     }
 
     private void updateTabBarFavorites(int count) {
-        // Receivers get the new count under the "bm_extra_followed_count" extra.
-        AppUtils.sendLocalBroadcast(getContext(), "intent_action_update_followers", "bm_extra_followed_count", count);
+        // Receivers get the new count under the "bm_extra_followed_count" extra and the profile's
+        // user under "bm_extra_user_id", so each open profile takes only its own count.
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("intent_action_update_followers")
+                .putExtra("bm_extra_followed_count", count).putExtra("bm_extra_user_id", mUserId));
     }
 
     @Override
