@@ -591,11 +591,11 @@ final class ApiUsers {
             }
             if (last.length() < 10) last.append(w ? "1" : "0");
         }
-        long net = back - staked;
+        long net = back - staked, yield = staked == 0 ? 0 : Math.round(100.0 * net / staked);
         JsonObject j = o("totalBets", (long) ended.size(), "winningBets", win, "almostWinningBets", almost, "badBets", bad + almost,
                 "totalBetsOddMean", mean(qAll, ended.size()), "winningBetsOddMean", mean(qWin, win), "almostWinningBetsOddMean", mean(qAlmost, almost),
-                "badBetsOddMean", mean(qBad + qAlmost, bad + almost), "yield", staked == 0 ? 0L : Math.round(100.0 * net / staked),
-                "score", (int) net, "selectedPeriodCoins", (double) net, "last10Results", last.toString());
+                "badBetsOddMean", mean(qBad + qAlmost, bad + almost), "yield", yield,
+                "score", (int) yield, "selectedPeriodCoins", (double) net, "last10Results", last.toString());
         if (single == null && lastN == null) {
             List<JsonObject> all = ranking(s, since, null, null), singles = ranking(s, since, true, null);
             for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").getAsLong() == u.id) j.addProperty("rank", i + 1);
@@ -644,9 +644,10 @@ final class ApiUsers {
             }
             if (n == 0) continue;
             double roi = Football.r2(100.0 * (back - staked) / Math.max(1, staked));
+            long yield = Math.round(100.0 * (back - staked) / Math.max(1, staked)); // as stats() rounds it
             out.add(o("id", u.id, "pseudo", u.username, "username", u.username, "firstName", u.firstName, "lastName", u.lastName,
-                    "cloudAvatar", u.avatar == null ? null : s.views.img("users", u.id), "score", (int) (back - staked), "quote", Football.r2(q / n),
-                    "roi", roi, "yield", Math.round(roi), "stake", (double) staked, "totalBets", n, "successPercentage", Football.r2(100.0 * w / n)));
+                    "cloudAvatar", u.avatar == null ? null : s.views.img("users", u.id), "score", (int) yield, "quote", Football.r2(q / n),
+                    "roi", roi, "yield", yield, "stake", (double) staked, "totalBets", n, "successPercentage", Football.r2(100.0 * w / n)));
         }
         String key = rankBy != null && rankBy.toLowerCase().startsWith("successpercentage") ? "successPercentage" : "roi"; // also the list's successPercentageSingleBets/BetsOverall
         out.sort(Comparator.comparingDouble((JsonObject j) -> -j.get(key).getAsDouble()).thenComparingLong(j -> j.get("id").getAsLong()));
@@ -683,8 +684,11 @@ final class ApiUsers {
             int ps = pickStatus(st, p);
             if (ps == 1) wonN++;
             if (ps == 2) lostN++;
+            JsonObject f = s.views.fixture(st.matches.get(p.fixture), 0);
+            put(f, "bestOdd", p.pick); // the app's doublings fill the slip from these: the bet's own pick and odd
+            put(f, "bestOddValue", Football.fmt(odd(st, p)));
             fixtures.add(o("id", b.id * 100 + (++i), "betResult", p.pick, "betResultQuote", odd(st, p), "betResultStatus", ps,
-                    "liveBet", false, "fixture", s.views.fixture(st.matches.get(p.fixture), 0)));
+                    "liveBet", false, "fixture", f));
         }
         Player pl = viewer != null ? viewer : b.players.isEmpty() ? null : b.players.get(0);
         int stake = pl == null ? 0 : pl.stake;
@@ -706,7 +710,8 @@ final class ApiUsers {
         }
         if (withUsers) {
             JsonArray users = new JsonArray();
-            for (int k = 0; k < Math.min(3, b.players.size()); k++) users.add(betUser(s, b, b.players.get(k)));
+            if (viewer != null) users.add(betUser(s, b, viewer)); // the app shows users[0]'s stake and gain
+            for (Player p : b.players) if (p != viewer && users.size() < 3) users.add(betUser(s, b, p));
             j.add("users", users);
         }
         return j;
@@ -908,7 +913,9 @@ final class ApiUsers {
         for (Long f : c.fixtures) {
             Match m = st.matches.get(f);
             last = Math.max(last, m.kickoff);
-            fx.add(o("fixtureChecked", false, "fixture", s.views.fixture(m, full ? 0 : -1)));
+            JsonObject fj = s.views.fixture(m, full ? 0 : -1);
+            fj.remove("bestOddValue"); // the app reads it as the user's pick: none until an entry's own are copied in
+            fx.add(o("fixtureChecked", false, "fixture", fj));
         }
         boolean ended = ended(st, c);
         JsonObject j = o("id", c.id, "name", c.name, "market", c.market, "playFee", c.fee, "nbOfMatches", c.fixtures.size(),

@@ -367,9 +367,12 @@ public class BetsTest extends AppTest {
         assertEquals(Arrays.asList(5011L), loaded(list));
         tapRow(list, 0, R.id.layout_main);
         Activity cart = follow(main);
-        List<Long> inSlip = new ArrayList<>();
-        for (CartItem item : ((CartRequest) cart.getIntent().getSerializableExtra("bm_extra_cart_request")).getItems()) inSlip.add(item.getFixtureId());
-        assertEquals(fixtureIds(serverBet(5011)), inSlip);
+        // The slip holds the doubling's own picks at its odds, and its total odd.
+        List<String> inSlip = new ArrayList<>(), picks = new ArrayList<>();
+        for (CartItem item : ((CartRequest) cart.getIntent().getSerializableExtra("bm_extra_cart_request")).getItems()) inSlip.add(item.getFixtureId() + " " + item.getOdd() + "@" + item.getOddValue());
+        for (BetFixture f : serverBet(5011).getFixtures()) picks.add(f.getFixture().getId() + " " + f.getBetResult() + "@" + f.getBetResultQuote());
+        assertEquals(picks, inSlip);
+        assertEquals(serverBet(5011).getFormattedQuote(), text(cart.getWindow().getDecorView(), R.id.text_total_odd));
         assertShows(screen(cart), homeTeams(5011));
     }
 

@@ -45,6 +45,9 @@ public class CompetitionsTest extends AppTest {
         MainActivity main = launchHome();
         Activity competition = openFromDrawer(main, "Weekend Challenge");
         assertTrue(screen(competition).startsWith("WEEKEND CHALLENGE\n50\nMatches\n6"));
+        // A new entry has no pick yet: one pick of six leaves Validate off.
+        tap(views(competition.findViewById(R.id.matches_recycler_view), R.id.button_1).get(0));
+        assertFalse(competition.findViewById(R.id.button_validate).isEnabled());
 
         pickAllAndValidate(competition);
         AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -62,6 +65,8 @@ public class CompetitionsTest extends AppTest {
         Activity again = follow(competition);
         waitUntil(() -> ((TextView) again.findViewById(R.id.text_score)).length() > 0);
         assertEquals("0/6", ((TextView) again.findViewById(R.id.text_score)).getText().toString());
+        waitUntil(() -> !views(again.getWindow().getDecorView(), R.id.button_1).isEmpty());
+        assertTrue(views(again.getWindow().getDecorView(), R.id.button_1).get(0).isSelected()); // the entry's own pick
     }
 
     @Test

@@ -64,11 +64,12 @@ public class PlayersTest extends AppTest {
         waitRanking(ranking, "1 analyst, 2 demo, rank 2");
         tap(ranking, R.id.text_period_90_days);
         waitRanking(ranking, "1 lucky, 2 tipster, 3 analyst, 4 demo, rank 4");
+        assertTrue(String.join("|", texts(row(ranking, 3))).endsWith("|demo|Yield|68%|Bets|1|Rate|68%"));
         ((TabLayout) ranking.findViewById(R.id.tabBetsSubType)).getTabAt(1).select();
         waitRanking(ranking, "1 demo, 2 tipster, 3 lucky, 4 analyst, rank 1");
         ((TabLayout) ranking.findViewById(R.id.tabBetsType)).getTabAt(1).select();
         waitRanking(ranking, "1 tipster, 2 analyst, 3 demo, 4 lucky, rank 3");
-        assertTrue(String.join("|", texts(row(ranking, 2))).endsWith("|demo|Yield|69%|Bets|4|Diamonds|50.00%"));
+        assertTrue(String.join("|", texts(row(ranking, 2))).endsWith("|demo|Yield|69%|Bets|4|Rate|50.00%"));
 
         row(ranking, 1).findViewById(R.id.item_layout).performClick();
         Activity profile = follow(main);

@@ -63,9 +63,9 @@ public class ProfileTest extends AppTest {
         assertFalse(profile.findViewById(R.id.layout_follower).isShown());
 
         // Stats: last 10 bets, single then multiple; the 30-day period on expanding it.
-        waitShown(profile, R.id.stats_view_0, "Bets|1|Avg odd|1.68|ROI|27%");
+        waitShown(profile, R.id.stats_view_0, "Bets|1|Avg odd|1.68|ROI|68%");
         ((TabLayout) profile.findViewById(R.id.tabBetsSubType)).getTabAt(1).select();
-        waitShown(profile, R.id.stats_view_0, "Bets|4|Avg odd|3.58|ROI|124%");
+        waitShown(profile, R.id.stats_view_0, "Bets|4|Avg odd|3.58|ROI|69%");
         profile.findViewById(R.id.expander_stats_3).findViewById(R.id.layout_expander_main).performClick();
         waitShown(profile, R.id.stats_view_3, "Bets|4|");
 
@@ -73,6 +73,8 @@ public class ProfileTest extends AppTest {
         bets(profile, R.id.radio_predictions_alive, 1);
         bets(profile, R.id.radio_predictions_won, 3);
         bets(profile, R.id.radio_predictions_lost, 2);
+        // Bet 5007, lucky's first: the row shows demo's own stake and gain.
+        assertTrue(texts(profile, R.id.predictions_recycler_view).endsWith("|Players|2|Stake|20.00|Gain|-20.00"));
 
         // Followed users; unfollowing tipster leaves lucky.
         assertEquals("tipster|Yield|580%|Diamonds|3200|Bets|4|lucky|Yield|0%|Diamonds|800|Bets|3", texts(profile, R.id.followed_recycler_view));
