@@ -10,12 +10,14 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,6 +149,12 @@ public class BetsTest extends AppTest {
         return out;
     }
 
+    /** The total odd, which the code writes in white, stands out from its header. */
+    static void assertTotalOddReadable(View root) {
+        int header = ((ColorDrawable) root.findViewById(R.id.bet_header).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(((TextView) root.findViewById(R.id.text_total_odd)).getCurrentTextColor(), header) >= 3);
+    }
+
     static void assertShows(String shown, List<String> parts) {
         for (String p : parts) assertTrue(p + " not in:\n" + shown, shown.contains(p));
     }
@@ -250,6 +258,7 @@ public class BetsTest extends AppTest {
         assertEquals("", text(suggested, R.id.text_total_odd));
         watchVideo();
         assertShowsWhenLoaded(suggested, homeTeams(5011));
+        assertTotalOddReadable(suggested);
 
         suggested.findViewById(R.id.button_bet).performClick();
         choose(0);
@@ -309,6 +318,7 @@ public class BetsTest extends AppTest {
     public void betDetailShowsMatchesAndCreatorsWhoCanBeFollowed() {
         signIn("demo", "demo1234");
         BetActivity bet = openBet(5013);
+        assertTotalOddReadable(bet.getWindow().getDecorView());
 
         tab(bet.getWindow().getDecorView(), R.id.tabLayout, 1);
         RecyclerView creators = bet.findViewById(R.id.creators_recycler_view);
@@ -371,6 +381,7 @@ public class BetsTest extends AppTest {
         for (CartItem item : ((CartRequest) cart.getIntent().getSerializableExtra("bm_extra_cart_request")).getItems()) inSlip.add(item.getFixtureId());
         assertEquals(fixtureIds(serverBet(5011)), inSlip);
         assertShows(screen(cart), homeTeams(5011));
+        assertTrue(cart.findViewById(R.id.image_delete) == null || !cart.findViewById(R.id.image_delete).isShown());
     }
 
     @Test

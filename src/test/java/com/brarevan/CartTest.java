@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brarevan.fragments.MatchesFragment;
@@ -52,7 +53,10 @@ public class CartTest extends AppTest {
         Fixture b = pick(2016, "X", null);
         signIn("demo", "demo1234");
         MainActivity main = launchHome();
-        BetsTest.frag(main.getSupportFragmentManager(), MatchesFragment.class).getView().findViewById(R.id.layout_cart).performClick();
+        View bar = BetsTest.frag(main.getSupportFragmentManager(), MatchesFragment.class).getView().findViewById(R.id.nav_search_bar);
+        View badge = bar.findViewById(R.id.text_badge);
+        assertTrue(bar.findViewById(R.id.txt_search).getWidth() > 0 && badge.isShown() && badge.getRight() + ((View) badge.getParent()).getLeft() <= bar.getWidth());
+        bar.findViewById(R.id.layout_cart).performClick();
         Activity cart = follow(main);
 
         String shown = screen(cart);

@@ -2,6 +2,7 @@ package com.brarevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.brarevan.models.CompetitionParticipation;
 import com.brarevan.models.Fixture;
 import com.brarevan.utils.UserHelper;
 import com.brarevan.webservices.RetrofitUtils;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
@@ -160,7 +162,14 @@ public class CompetitionsTest extends AppTest {
         for (View button : views(competition.findViewById(R.id.matches_recycler_view), R.id.button_1)) {
             tap(button);
         }
+        View chosen = views(competition.findViewById(R.id.matches_recycler_view), R.id.button_1).get(0);
+        assertNotEquals(shade(chosen), shade(((View) chosen.getParent()).findViewById(R.id.button_2)));
         tap(competition.findViewById(R.id.button_validate));
+    }
+
+    /** The button's colour as drawn in its present state (chosen or not). */
+    private static int shade(View button) {
+        return ((MaterialButton) button).getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
     }
 
     private static String message(AlertDialog dialog) {

@@ -49,7 +49,8 @@ public class FilterTest extends AppTest {
         ((RangeSeekBar) filter.findViewById(R.id.probabilities_seek_bar)).setProgress(40, 100);
         tap(filter, R.id.button_f1_30);
         ((RangeSeekBar) filter.findViewById(R.id.range_seek_bar_local_scored_avg)).setProgress(0.5f, 4f);
-        tap(filter, R.id.layout_leagues);
+        tapCentre(filter.findViewById(R.id.expander_leagues));
+        tapCentre(filter.findViewById(R.id.layout_leagues));
         pick(main, selector -> {
             clickText(selector, "England", R.id.layout_league_header);
             tap(up(find(selector, "Premier Division"), R.id.layout_league), R.id.checkbox);

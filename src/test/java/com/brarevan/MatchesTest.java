@@ -38,6 +38,7 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J2 (matches of a day, tab 0) and J3 (predictions, tab 1), and the rules they rest on. */
@@ -196,8 +197,10 @@ public class MatchesTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void predictionsOfADayPerEventOpenFixture() throws IOException {
         open(PredictionsFragment.class, R.id.layout_item_2);
+        draw(main);
         assertEquals(ids(server(day(0), true)), ids(rows()));
 
         RecyclerView events = tab.findViewById(R.id.events_recycler_view);

@@ -9,14 +9,17 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,6 +130,10 @@ public class SettingsTest extends AppTest {
         pick(R.id.layout_change_theme, "Dark");
         assertEquals(ThemeUtils.DARK, ThemeUtils.getTheme());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        MainActivity dark = launchHome();
+        menu(dark, R.id.menu_settings);
+        TextView label = (TextView) ((ViewGroup) ((ViewGroup) dark.findViewById(R.id.layout_timer)).getChildAt(0)).getChildAt(0);
+        assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), Color.WHITE) >= 3);
     }
 
     @Test

@@ -98,6 +98,9 @@ public class StatsToolsTest extends AppTest {
         MainActivity main = launchHome();
         drawerRow(main, R.id.menu_trends);
         View trends = page(main, TrendsFragment.class);
+        tapCentre(trends.findViewById(R.id.button_bets_faq));
+        assertTrue(dialog().startsWith("Trends"));
+        ShadowDialog.getLatestDialog().dismiss();
         tap(trends, R.id.expander_events);
         pick(main, events -> clickText(events, "Over 1.5 goals", R.id.main_layout));
         tap(trends, R.id.expander_leagues);
