@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -131,6 +132,7 @@ public class SettingsTest extends AppTest {
         assertEquals(ThemeUtils.DARK, ThemeUtils.getTheme());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         MainActivity dark = launchHome();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, dark.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         menu(dark, R.id.menu_settings);
         TextView label = (TextView) ((ViewGroup) ((ViewGroup) dark.findViewById(R.id.layout_timer)).getChildAt(0)).getChildAt(0);
         assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), Color.WHITE) >= 3);
