@@ -14,7 +14,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,7 +139,7 @@ final class ApiFixtures {
         throw err(404, "Season " + season + " not found", 40402);
     }
 
-    /** A moment given as epoch seconds/millis, ISO instant, ISO date-time, or a day (yyyy-MM-dd, yyyyMMdd, dd/MM/yyyy; end = last millisecond of it). */
+    /** A moment given as epoch seconds/millis, ISO instant, ISO date-time, or a day (yyyy-MM-dd, yyyyMMdd, dd/MM/yyyy; end = last millisecond of it); without an offset, in the JVM's time zone. */
     static Long time(String v, boolean end) {
         if (v == null || v.trim().isEmpty()) return null;
         String t = v.trim();
@@ -152,12 +152,12 @@ final class ApiFixtures {
                 try {
                     return OffsetDateTime.parse(t).toInstant().toEpochMilli();
                 } catch (RuntimeException e) {
-                    return LocalDateTime.parse(t).toInstant(ZoneOffset.UTC).toEpochMilli();
+                    return LocalDateTime.parse(t).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
                 }
             }
             LocalDate d = t.matches("\\d{8}") ? LocalDate.parse(t, DateTimeFormatter.BASIC_ISO_DATE)
                     : t.contains("/") ? LocalDate.parse(t, DateTimeFormatter.ofPattern("dd/MM/yyyy")) : LocalDate.parse(t);
-            long start = d.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
+            long start = d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
             return end ? start + 86400000L - 1 : start;
         } catch (RuntimeException e) {
             throw err(400, "Bad date: " + v, 10003);
@@ -881,6 +881,6 @@ final class ApiFixtures {
     }
 
     static String day(long ms) {
-        return Views.DAY.format(Instant.ofEpochMilli(ms));
+        return LocalDate.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault()).toString();
     }
 }

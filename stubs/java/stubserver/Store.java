@@ -10,7 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import java.util.Map;
  * <p>
  * Data file (JSON, names as the fields below): countries; leagues {id, name, country, season,
  * seasonName, stage, top (priority in top leagues, 0 = not)}; teams {id, name, shortCode, country};
- * fixtures {id, league, round, home, away, day (offset from today), time ("HH:mm" UTC, or "-55m" /
+ * fixtures {id, league, round, home, away, day (offset from today), time ("HH:mm", or "-55m" /
  * "+2h" from the moment the data is loaded), goals ["h23 Name", "a67p Name" (p penalty, o own
  * goal)], cards ["a35y Name" (y, r, yr)], corners/shots/onTarget/fouls/offsides/saves/passes
  * "home-away", possession (home %), odds {code: odd} (1, X, 2, O25, U25 fit the score model; any
@@ -35,6 +35,7 @@ import java.util.Map;
  * entries [{user, picks {fixtureId: pick}, video}]}; configurations {key1, key2, key3, value};
  * votes {fixtureId: {pick: count}}; trends {events, lastMatches, minOccurrences}; startCoins,
  * rewardCoins, newUsersActive. Status and score of a fixture follow from its kick-off and the clock.
+ * Days and "HH:mm" times are in the JVM's time zone (the tests' host gives one where now is mid-day).
  */
 final class Store {
 
@@ -161,7 +162,7 @@ final class Store {
         notifications.clear();
         settled.clear();
         outbox.clear();
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         for (Country c : data.countries) countries.put(c.id, c);
         for (League l : data.leagues) leagues.put(l.id, l);
         for (Team t : data.teams) teams.put(t.id, t);
@@ -184,7 +185,7 @@ final class Store {
         Model.fitAll(this);
     }
 
-    /** Kick-off: "HH:mm" on today + day (UTC), or "+2h" / "-50m" from the moment the data is loaded. */
+    /** Kick-off: "HH:mm" on today + day (the JVM's time zone), or "+2h" / "-50m" from the moment the data is loaded. */
     private long kickoff(LocalDate today, FixtureData f) {
         String t = f.time == null ? "15:00" : f.time.trim();
         if (t.startsWith("+") || t.startsWith("-")) {
@@ -192,7 +193,7 @@ final class Store {
             long unit = t.endsWith("h") ? 3600000L : 60000L;
             return start + f.day * 86400000L + (t.startsWith("-") ? -n : n) * unit;
         }
-        return today.plusDays(f.day).atTime(LocalTime.parse(t)).toInstant(ZoneOffset.UTC).toEpochMilli();
+        return today.plusDays(f.day).atTime(LocalTime.parse(t)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     long now() {
