@@ -34,6 +34,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -114,11 +117,11 @@ public abstract class AppTest {
         }
     }
 
-    /** Lets pending work and replies finish for a short while. */
+    /** Lets pending work and replies finish for a short while, and the backend calls still open answer (at most 10 s more). */
     protected static void settle() {
         long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        while (System.currentTimeMillis() < end || openCalls() > 0 && System.currentTimeMillis() < end + 10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() < end ? 100 : 0));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -126,6 +129,21 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's backend calls sent and not yet answered (a loaded machine answers late). */
+    private static int openCalls() {
+        try {
+            Field instance = RetrofitUtils.class.getDeclaredField("instance");
+            Field retrofit = RetrofitUtils.class.getDeclaredField("retrofit");
+            instance.setAccessible(true);
+            retrofit.setAccessible(true);
+            Object utils = instance.get(null);
+            Retrofit r = utils == null ? null : (Retrofit) retrofit.get(utils);
+            return r == null ? 0 : ((OkHttpClient) r.callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The launcher's Intent, as the system sends it when the user taps the app's icon. */
