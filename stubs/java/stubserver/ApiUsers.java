@@ -643,8 +643,8 @@ final class ApiUsers {
                 }
             }
             if (n == 0) continue;
-            double roi = Football.r2(100.0 * (back - staked) / Math.max(1, staked));
-            long yield = Math.round(100.0 * (back - staked) / Math.max(1, staked)); // as stats() rounds it
+            double percent = 100.0 * (back - staked) / Math.max(1, staked), roi = Football.r2(percent);
+            long yield = Math.round(percent); // as stats() rounds it
             out.add(o("id", u.id, "pseudo", u.username, "username", u.username, "firstName", u.firstName, "lastName", u.lastName,
                     "cloudAvatar", u.avatar == null ? null : s.views.img("users", u.id), "score", (int) yield, "quote", Football.r2(q / n),
                     "roi", roi, "yield", yield, "stake", (double) staked, "totalBets", n, "successPercentage", Football.r2(100.0 * w / n)));
