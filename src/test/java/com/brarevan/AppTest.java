@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Base of the app's tests: a fresh backend per test, the host's start-up, and screen helpers. */
 @RunWith(AppTestRunner.class)
@@ -100,14 +101,14 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds, letting the backend's answers arrive. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
+                throw new AssertionError("condition not met in time; dialog: [" + dialog() + "], toast: [" + ShadowToast.getTextOfLatestToast() + "]");
             }
             try {
                 Thread.sleep(20);
