@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 /** J31 settings rows and J32 push preferences. */
 public class SettingsTest extends AppTest {
 
-    private static final int[] SWITCHES = {R.id.switch_competitions_push, R.id.switch_push_followers, R.id.switch_push};
+    private static final int[] SWITCHES = {R.id.switch_push, R.id.switch_push_followers, R.id.switch_competitions_push};
     private final Locale locale = Locale.getDefault();
     private MainActivity main;
 
@@ -199,6 +199,7 @@ public class SettingsTest extends AppTest {
         tap(R.id.layout_push_notifications);
         for (int id : SWITCHES) {
             assertTrue(((LabeledSwitch) main.findViewById(id)).isOn());
+            assertFalse(OneSignal.getDeviceState().isPushDisabled());
             tap(id);
         }
         for (String tag : new String[]{"genericPush", "followerPush", "competitionsPush"}) {

@@ -291,7 +291,7 @@ public class AppPreferencesHelper {
     }
 
     /**
-     * Counts the two known push tags: 0, 1 or 2 depending on which are switched on.
+     * Counts the three known push tags: 0 to 3 depending on which are switched on.
      */
     public int getPushNotificationsTagCount() {
         int count = 0;
@@ -300,6 +300,10 @@ public class AppPreferencesHelper {
         }
 
         if (isSubscribedToNotificationTag("followerPush")) {
+            count += 1;
+        }
+
+        if (isSubscribedToNotificationTag("competitionsPush")) {
             count += 1;
         }
 
