@@ -110,26 +110,32 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time; dialog: [" + dialog() + "], toast: [" + ShadowToast.getTextOfLatestToast() + "]");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause();
         }
     }
 
     /** Lets pending work and replies finish for a short while, and the backend calls still open answer (at most 10 s more). */
     protected static void settle() {
         long end = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < end || openCalls() > 0 && System.currentTimeMillis() < end + 10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() < end ? 100 : 0));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pause();
+        }
+        end += 10_000;
+        while (openCalls() > 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            pause();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Gives the backend's threads 20 ms of real time. */
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The app's backend calls sent and not yet answered (a loaded machine answers late). */
