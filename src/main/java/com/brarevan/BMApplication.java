@@ -505,6 +505,7 @@ public class BMApplication
             }
             catch (Exception ignored) {
                 Logger.e(this, ignored);
+                this.mError = String.valueOf(ignored);
             }
             return null;
         }
@@ -728,6 +729,7 @@ public class BMApplication
                 }
             } catch (Exception ignored) {
                 Logger.e(this, ignored);
+                this.mError = String.valueOf(ignored);
             }
 
             return null;
