@@ -1892,8 +1892,9 @@ public class BetActivity
   
   /**
    * Sends the bet and then refetches the user, both synchronously off the main thread. A non-empty
-   * mError means failure and is shown as an alert. An exception here is only logged, leaving
-   * mError null, so onPostExecute takes the success path.
+   * mError means failure and is shown as an alert. Once the bet is sent, a failed refetch is only
+   * logged, so a placed bet is never reported as failed; an exception before that sets a generic
+   * mError, so onPostExecute takes the failure path.
    */
   private class BetActivityDataAsyncTask
     extends AsyncTask<Void, Void, Void>
@@ -1956,6 +1957,7 @@ public class BetActivity
     
     protected Void doInBackground(Void... params)
     {
+      boolean betSent = false;
       try
       {
         // Cleared first so a value from an earlier run is never shown.
@@ -1971,11 +1973,12 @@ public class BetActivity
           mError = RetrofitUtils.getErrorMessage(mContext, betResponse);
           return null;
         }
+        betSent = true;
         // refresh the user so the spent coins are reflected
         Response<User> userResponse = RetrofitUtils.getService().getMe(UserHelper.getInstance().getAccessToken()).execute();
         if (!userResponse.isSuccessful() || userResponse.body() == null)
         {
-          mError = RetrofitUtils.getErrorMessage(mContext, userResponse);
+          Logger.e(this, new Exception(RetrofitUtils.getErrorMessage(mContext, userResponse)));
           return null;
         }
         UserHelper.getInstance().updateUser(userResponse.body());
@@ -1984,6 +1987,9 @@ public class BetActivity
       catch (Exception e)
       {
         Logger.e(this, e);
+        if (!betSent) {
+          mError = mContext.getString(R.string.msg_error_generic);
+        }
       }
       return null;
     }
