@@ -448,13 +448,15 @@ public class CartActivity extends BaseActivity implements CartFixtureAdapter.Car
                     return null;
                 }
 
-                Response<User> me = RetrofitUtils.getService().getMe(UserHelper.getInstance().getAccessToken()).execute();
-                if (!me.isSuccessful() || me.body() == null) {
-                    mSessionExpired = me.code() == 401;
-                    mError = RetrofitUtils.getErrorMessage(mContext, me);
-                    return null;
+                // The bet is placed: a failed reload of the user must not report the bet as failed.
+                try {
+                    Response<User> me = RetrofitUtils.getService().getMe(UserHelper.getInstance().getAccessToken()).execute();
+                    if (me.isSuccessful() && me.body() != null) {
+                        UserHelper.getInstance().updateUser(me.body());
+                    }
+                } catch (Exception e) {
+                    Logger.e(this, e);
                 }
-                UserHelper.getInstance().updateUser(me.body());
             } catch (Exception e) {
                 Logger.e(this, e);
                 mError = RetrofitUtils.getServiceErrorMessage(mContext, e);
