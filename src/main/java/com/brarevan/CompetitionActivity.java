@@ -167,7 +167,7 @@ public class CompetitionActivity extends BaseActivity implements NavigationSearc
 			mTextFees.setTextColor(ContextCompat.getColor(this, R.color.colorLightGreen));
 			mImageFees.setVisibility(View.GONE);
 		} else {
-			mTextFees.setText(String.valueOf(mCompetition.getPlayFee()));
+			mTextFees.setText(String.valueOf(mCompetition.getPlayFee() != null ? mCompetition.getPlayFee() : 0));
 			mTextFees.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
 
 		}
@@ -354,6 +354,8 @@ public class CompetitionActivity extends BaseActivity implements NavigationSearc
 							// Shows correct predictions out of total matches. For example, 3
 							// correct of 10 shows "3/10", and null predictions show "0/10".
 							mTextScore.setText((mCompetitionParticipation.getCorrectPredictions() != null ? mCompetitionParticipation.getCorrectPredictions().toString() : "0") + "/" + mCompetition.getNbOfMatches());
+							setupViewPager();
+						} else {
 							setupViewPager();
 						}
 					} catch (Exception ex) {
