@@ -299,6 +299,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
 				UserHelper.getInstance().updateUser(meResponse.body());
 			}catch(Exception ex){
 				Logger.e(this, ex);
+				mError = RetrofitUtils.getServiceErrorMessage(mContext, ex);
 			}
 			return null;
 		}
