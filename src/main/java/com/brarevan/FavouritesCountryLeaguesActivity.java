@@ -176,6 +176,12 @@ public class FavouritesCountryLeaguesActivity extends BaseActivity implements Na
     }
 
     @Override
+    public void onBackPressed()
+    {
+        handleCloseActivity();
+    }
+
+    @Override
     public void onFilterItemClick()
     {
 
@@ -266,6 +272,8 @@ public class FavouritesCountryLeaguesActivity extends BaseActivity implements Na
     private void reloadData()
     {
         bindLeagues();
+        if (mSwipeRefreshLayout != null)
+            mSwipeRefreshLayout.setRefreshing(false);
     }
 
     /**
@@ -509,7 +517,10 @@ public class FavouritesCountryLeaguesActivity extends BaseActivity implements Na
                 {
                     String imageUrl = LeagueHelper.getLeagueLogoUrl(mResource);
                     if (imageUrl == null)
+                    {
+                        Picasso.get().cancelRequest(mImageView);
                         return;
+                    }
 
                     Picasso.get()
                             .load(imageUrl)

@@ -105,6 +105,21 @@ public class FavouritesTest extends AppTest {
     }
 
     @Test
+    public void guestAddsFavouriteLeagueAndLeavesWithSystemBack() {
+        MainActivity home = launchHome();
+        View favourites = favourites(home);
+        favourites.findViewById(R.id.button_add_league).performClick();
+        Activity countries = follow(home);
+        click(countries.findViewById(R.id.countries_recycler_view), "Italy");
+        Activity leagues = follow(countries);
+        click(leagues.findViewById(R.id.countries_recycler_view), "Serie Alfa");
+        leagues.onBackPressed();
+        result(countries, leagues);
+        back(home, countries);
+        assertEquals(List.of("Serie Alfa"), texts(favourites.findViewById(R.id.layout_leagues)));
+    }
+
+    @Test
     public void signedInAddsAndRemovesFavouriteLeagueOnServer() throws IOException {
         signIn("demo", "demo1234");
         MainActivity home = launchHome();
