@@ -449,6 +449,7 @@ public class FavouritesLeagueTeamsActivity extends BaseActivity implements Navig
                     mTextName.setTextColor(ContextCompat.getColor(FavouritesLeagueTeamsActivity.this, selected ? R.color.colorWhite : R.color.colorBlack));
                     mTextName.setText(AppUtils.getSafeString(team.getName()));
 
+                    Picasso.get().cancelRequest(mImageView);
                     mImageView.setImageDrawable(null);
                     if (AppUtils.hasValue(team.getLogoPath())) {
                         Picasso.get().load(team.getLogoPath()).into(mImageView);
