@@ -359,7 +359,7 @@ public class FilterResultsActivity extends BaseActivity implements NavigationSea
 					} else if (subItem.getMatchStarted()) {
 						item.setTimeStatus("LIVE");
 					} else if (subItem.getMatchSecondHalfStarted()) {
-						item.setTimeStatus("HT");
+						item.setTimeStatus("LIVE");
 					}
 
 					results.add(item);
