@@ -97,6 +97,9 @@ public class FixtureChatActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if(mAdapter != null) {
+            mAdapter.startListening();
+        }
     }
 
     @Override
