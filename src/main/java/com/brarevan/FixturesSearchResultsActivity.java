@@ -351,6 +351,7 @@ public class FixturesSearchResultsActivity extends BaseActivity implements
             //
             // Validate fixture
             if (fixture == null) {
+                hideProgress();
                 AppUtils.showToast(this, R.string.msg_error_no_events_for_fixture);
                 return;
             }
