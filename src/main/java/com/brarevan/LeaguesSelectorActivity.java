@@ -261,6 +261,10 @@ public class LeaguesSelectorActivity extends BaseActivity implements
             if (mAdapter == null) {
                 return;
             }
+            // A trends request is answered only through onCountrySingleItemSelected, so back cancels it.
+            if (mMachineRequest == null && mFilterRequest == null) {
+                return;
+            }
             //
             // Get leagues that should be managed
             List<Long> leagues = mAdapter.getSelectedLeagues();
@@ -276,7 +280,7 @@ public class LeaguesSelectorActivity extends BaseActivity implements
             // Prepare intent
             Intent intent = new Intent();
 
-            // For a trends request neither branch runs, so it gets RESULT_OK with an empty intent.
+            // Only a machine or filter request reaches here, so one of the branches runs.
             if (mMachineRequest != null) {
                 //
                 // Prepare request
