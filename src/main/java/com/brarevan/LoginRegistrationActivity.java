@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.credentials.Credential;
@@ -58,7 +59,6 @@ import it.xabaras.android.logger.Logger;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -910,12 +910,12 @@ public class LoginRegistrationActivity extends BaseActivity {
                     this,
                     request,
                     cancellationSignal,
-                    Executors.newSingleThreadExecutor(),
+                    ContextCompat.getMainExecutor(this),
                     new CredentialManagerCallback<GetCredentialResponse, GetCredentialException>() {
 
-                        // Results arrive on the single-thread executor created for this request,
-                        // not on the main thread. Every UI change in these callbacks, and in
-                        // handleGoogleSignIn, is therefore posted with runOnUiThread.
+                        // Results arrive on the main thread through the activity's main executor.
+                        // Every UI change in these callbacks, and in handleGoogleSignIn, still
+                        // goes through runOnUiThread.
                         @Override
                         public void onResult(GetCredentialResponse result) {
                             handleGoogleSignIn(result);
@@ -1004,7 +1004,7 @@ public class LoginRegistrationActivity extends BaseActivity {
     }
 
     /**
-     * This runs on the credential executor thread. Only a CustomCredential of the Google ID token
+     * This runs on the main thread. Only a CustomCredential of the Google ID token
      * type leads to a backend login. Other custom types show a generic toast. A credential that is
      * not a CustomCredential is ignored without any message.
      */
@@ -1024,8 +1024,8 @@ public class LoginRegistrationActivity extends BaseActivity {
                         // token. The catch below turns that into a generic toast.
                         GoogleIdTokenCredential googleIdTokenCredential = GoogleIdTokenCredential.createFrom(((CustomCredential) credential).getData());
 
-                        // doGoogleLogin shows progress and starts a Retrofit call, so it is posted
-                        // back to the main thread.
+                        // doGoogleLogin shows progress and starts a Retrofit call, so it is run
+                        // on the main thread.
                         this.runOnUiThread(() -> {
 
                             // login dati mediante chiamata a servizio
