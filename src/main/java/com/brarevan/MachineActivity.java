@@ -849,6 +849,10 @@ public class MachineActivity extends BaseActivity implements
                     return;
                 }
 
+                if (!AppUtils.hasValue(fixture.getBestOddValue())) {
+                    continue;
+                }
+
                 if (CartHelper.getInstance().addItem(fixture.cloneForCart(), fixture.getBestOdd(), Double.valueOf(fixture.getBestOddValue()))) {
                     itemsAdded = true;
                 }
@@ -976,7 +980,7 @@ public class MachineActivity extends BaseActivity implements
             super.onPostExecute(result);
 
             try {
-                // An empty error means both calls succeeded.
+                // An empty error means the bet was placed.
                 if (!AppUtils.hasValue(mError)) {
                     AppUtils.sendLocalBroadcast(mContext, "intent_action_update_user_profile");
                     AppUtils.showToast(getApplicationContext(), mContext.getString(R.string.msg_bet_sent));
@@ -1011,6 +1015,7 @@ public class MachineActivity extends BaseActivity implements
 
         @Override
         protected Void doInBackground(Void... params) {
+            boolean betSent = false;
             try {
                 mError = null;
 
@@ -1026,13 +1031,14 @@ public class MachineActivity extends BaseActivity implements
                     mError = RetrofitUtils.getErrorMessage(mContext, response);
                     return null;
                 }
+                betSent = true;
 
                 // After a successful bet the profile is fetched again, so the stored coin balance
-                // reflects the stake just spent.
+                // reflects the stake just spent. The bet is placed, so a failed fetch is only logged.
                 Response<User> me = RetrofitUtils.getService().getMe(UserHelper.getInstance().getAccessToken()).execute();
 
                 if (!me.isSuccessful() || me.body() == null) {
-                    mError = RetrofitUtils.getErrorMessage(mContext, me);
+                    Logger.e(this, new Exception(RetrofitUtils.getErrorMessage(mContext, me)));
                     return null;
                 }
 
@@ -1043,6 +1049,9 @@ public class MachineActivity extends BaseActivity implements
 
             } catch (Exception ex) {
                 Logger.e(this, ex);
+                if (!betSent) {
+                    mError = mContext.getString(R.string.msg_error_generic);
+                }
             }
 
             return null;
