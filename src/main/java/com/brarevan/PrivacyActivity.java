@@ -199,7 +199,7 @@ public class PrivacyActivity extends BaseActivity implements NavigationSearchBar
             }
 
             // The value is loaded as raw HTML.
-            webView.loadData(item.getValue(), "text/html", null);
+            webView.loadDataWithBaseURL(null, item.getValue(), "text/html", "UTF-8", null);
         } catch(Exception exc) {
             Logger.e(this, exc);
         }

@@ -33,7 +33,7 @@ public class FirstStartTest extends AppTest {
         assertEquals(View.GONE, accept.getVisibility());
         WebView web = privacy.findViewById(R.id.webView);
         LaunchApp.pageShown(web);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("Privacy policy"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Privacy policy"));
         accept.performClick();
         settle();
         assertTrue(AppPreferencesHelper.getInstance().isTermsAndConditionsAccepted());

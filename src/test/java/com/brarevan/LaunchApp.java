@@ -51,7 +51,7 @@ public class LaunchApp extends AppTest {
     /** The host's WebView engine: it renders the loaded page and reports the page finished. */
     static void pageShown(WebView webView) {
         ShadowWebView web = shadowOf(webView);
-        waitUntil(() -> web.getLastLoadData() != null);
+        waitUntil(() -> web.getLastLoadDataWithBaseURL() != null);
         web.getWebViewClient().onPageFinished(webView, "about:blank");
         settle();
     }

@@ -89,7 +89,7 @@ public class StoreAndHelpTest extends AppTest {
             menu(main, (int) row[0]);
             WebView web = main.findViewById(R.id.webView);
             LaunchApp.pageShown(web);
-            assertTrue(shadowOf(web).getLastLoadData().data.contains("<h2>" + row[1] + "</h2>"));
+            assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<h2>" + row[1] + "</h2>"));
             assertFalse(main.findViewById(R.id.progressBar).isShown());
         }
     }

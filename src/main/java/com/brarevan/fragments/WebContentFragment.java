@@ -269,7 +269,7 @@ public class WebContentFragment extends BaseFragment
             }
 
             // The value is rendered as an HTML string with no base URL.
-            webView.loadData(configuration.getValue(), "text/html", null);
+            webView.loadDataWithBaseURL(null, configuration.getValue(), "text/html", "UTF-8", null);
         } catch (Exception e) {
             Logger.e(this, e);
         }
