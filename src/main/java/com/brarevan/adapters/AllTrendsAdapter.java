@@ -142,12 +142,12 @@ public class AllTrendsAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> {
 
                     // Reorder unorderedTrends.  Use a "sweeper approach" to re-arrange home and away teams
                     int LIMIT = unorderedTrends.size();
-                    // Walks two at a time and emits exactly two items per step. A home item takes
+                    // Walks the list and emits exactly two items per step. A home item takes
                     // the next item as its partner only if that one is away; otherwise, or at the
                     // end of the list, a fake fills the away slot. An away item at the start of a
                     // step gets a fake in the home slot. Example: H1, A1, H2 becomes (H1, A1),
                     // (H2, fake).
-                    for (int index = 0; index < LIMIT; index += 2) {
+                    for (int index = 0; index < LIMIT; index++) {
                         if (unorderedTrends.get(index).isHomeTeam()) {
                             trendItemsList.add(unorderedTrends.get(index));
                             if (index == unorderedTrends.size() - 1) {
@@ -160,6 +160,7 @@ public class AllTrendsAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> {
                                 trendItemsList.add(fakeItem);
                             } else {
                                 trendItemsList.add(unorderedTrends.get(index + 1));
+                                index++;
                             }
                         } else {
                             TrendItem fakeItem = new TrendItem();
@@ -424,7 +425,10 @@ public class AllTrendsAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> {
                 // is left out if its lookup is null or fails.
                 if (fixtureTrendItem != null && fixtureTrendItem.getTrends() != null) {
                     try {
-                        finalTitle = trendItem.getFixture().getLeagueName();
+                        String leagueName = trendItem.getFixture().getLeagueName();
+                        if (leagueName != null) {
+                            finalTitle = leagueName;
+                        }
                     } catch (Exception e) {
                         Logger.e(this, e);
                     }
@@ -461,6 +465,7 @@ public class AllTrendsAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> {
 
         private void setImageFlag(Context context, Fixture fixture) {
             try {
+                Picasso.get().cancelRequest(mImageFlag);
                 if (fixture == null || fixture.getLeague() == null || fixture.getLeague().getCountry() == null) {
                     return;
                 }
@@ -491,6 +496,10 @@ public class AllTrendsAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> {
 
         private void setTeamLogo(String url, ImageView imageView) {
             try {
+                if (imageView != null) {
+                    Picasso.get().cancelRequest(imageView);
+                }
+
                 // Without a usable url, the image keeps the invisible state set by reset.
                 if (!AppUtils.hasValue(url) || imageView == null) {
                     return;
