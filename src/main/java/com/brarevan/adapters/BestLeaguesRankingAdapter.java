@@ -381,6 +381,7 @@ public class BestLeaguesRankingAdapter extends RecyclerView.Adapter<RecyclerView
             try {
                 // With no flag URL the image stays INVISIBLE, as set by reset().
                 if (country == null || !AppUtils.hasValue(country.getCloudFlagUrl())) {
+                    Picasso.get().cancelRequest(mImageCountry);
                     return;
                 }
                 Picasso.get()
