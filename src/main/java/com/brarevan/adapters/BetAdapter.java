@@ -345,7 +345,7 @@ public class BetAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> impleme
 
                                 if (getViewType(i) == BIG_BANNER_AD_VIEW_TYPE) {
 
-                                    MaxAdView adView = adViews.get(i % Constants.MREC_FIXTURES_COUNT);
+                                    MaxAdView adView = adViews.get(i % Constants.MREC_BETS_COUNT);
                                     adView.setVisibility(View.GONE);
                                     notifyDataSetChanged();
                                 }
@@ -359,7 +359,7 @@ public class BetAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> impleme
 
                                 if (getViewType(i) == BIG_BANNER_AD_VIEW_TYPE) {
 
-                                    MaxAdView adView = adViews.get(i % Constants.MREC_FIXTURES_COUNT);
+                                    MaxAdView adView = adViews.get(i % Constants.MREC_BETS_COUNT);
                                     adView.setVisibility(View.VISIBLE);
                                     notifyDataSetChanged();
                                 }
@@ -392,8 +392,8 @@ public class BetAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> impleme
         }
 
         /**
-         * Adds the shared view at 300x250 dp with a theme-matched background. It must have no
-         * parent yet, which onViewRecycled ensures.
+         * Adds the shared view at 300x250 dp with a theme-matched background. It first leaves
+         * any container that still holds it.
          */
         public void configure(MaxAdView adViewForm) {
             adView = adViewForm;
@@ -403,8 +403,13 @@ public class BetAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> impleme
             int heightPx = AppLovinSdkUtils.dpToPx(mContext, 250);
 
             adView.setBackgroundColor(ThemeUtils.isDarkThemeActivated() ? Color.BLACK : Color.WHITE);
-            adView.setLayoutParams(new LinearLayout.LayoutParams(widthPx, heightPx, Gravity.CENTER));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(widthPx, heightPx);
+            params.gravity = Gravity.CENTER;
+            adView.setLayoutParams(params);
 
+            if (adView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             ViewGroup parent = (ViewGroup) itemView;
             parent.addView(adView);
         }
