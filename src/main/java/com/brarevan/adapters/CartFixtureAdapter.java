@@ -224,6 +224,7 @@ public class CartFixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int position = -1;
             for (int n = 0; n < this.mOriginalItems.size(); ++n) {
                 CartItem item = this.mOriginalItems.get(n);
+                if (item.getFixtureId() == null) continue;
                 if (cartItem.getFixtureId().longValue() == item.getFixtureId().longValue()) {
                     position = n;
                     break;
@@ -334,6 +335,9 @@ public class CartFixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          */
         private void setImageFlag(final Context context, Fixture fixture) {
             try {
+                // An empty url throws in load, so the previous fixture's pending flag is cancelled
+                // first.
+                Picasso.get().cancelRequest(mImageFlag);
                 String path = fixture.getLeague() != null ? fixture.getLeague().getCountryUrlFlag() : "";
                 Picasso.get().load(path).into(mImageFlag, new Callback() {
                     @Override
@@ -441,6 +445,7 @@ public class CartFixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          */
         private void setTeamLogo(String path, final ImageView imageView) {
             try {
+                if (imageView != null) Picasso.get().cancelRequest(imageView);
                 if (!AppUtils.hasValue(path) || imageView == null) return;
                 Picasso.get().load(path).into(imageView, new Callback() {
                     @Override
