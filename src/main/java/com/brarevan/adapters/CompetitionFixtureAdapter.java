@@ -526,6 +526,7 @@ public class CompetitionFixtureAdapter extends RecyclerView.Adapter<RecyclerView
          */
         private void setTeamLogo(String url, final ImageView imageView) {
             try {
+                if (imageView != null) Picasso.get().cancelRequest(imageView);
                 if (!AppUtils.hasValue(url) || imageView == null) return;
 
                 Picasso.get().load(url).into(imageView, new Callback() {
@@ -573,6 +574,9 @@ public class CompetitionFixtureAdapter extends RecyclerView.Adapter<RecyclerView
          */
         private void setImageFlag(Context context, Fixture fixture) {
             try {
+                // An empty url throws in load, so the previous fixture's pending flag is cancelled
+                // first.
+                Picasso.get().cancelRequest(mImageFlag);
                 String flagUrlString = (fixture.getLeague() != null) ? fixture.getLeague().getCountryUrlFlag() : "";
                 Picasso.get().load(flagUrlString).into(mImageFlag, new Callback() {
                     @Override
@@ -662,6 +666,7 @@ public class CompetitionFixtureAdapter extends RecyclerView.Adapter<RecyclerView
                         mItem.setBestOddValue("1 HT");
                         break;
                     case EVENT_DOUBLE:
+                        mItem.setBestOddValue("1X");
                         break;
                     case EVENT_GG_NG:
                         mItem.setBestOddValue("GG");
@@ -697,6 +702,7 @@ public class CompetitionFixtureAdapter extends RecyclerView.Adapter<RecyclerView
                         mItem.setBestOddValue("X HT");
                         break;
                     case EVENT_DOUBLE:
+                        mItem.setBestOddValue("12");
                         break;
                     case EVENT_GG_NG:
                         mItem.setBestOddValue("NG");
@@ -722,7 +728,7 @@ public class CompetitionFixtureAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         /**
-         * Only the 1X2 events write an outcome here. The others only change the selection state
+         * Only the 1X2 and double-chance events write an outcome here. The others only change the selection state
          * before notifying.
          */
         @OnClick(R.id.button_3)
@@ -736,6 +742,7 @@ public class CompetitionFixtureAdapter extends RecyclerView.Adapter<RecyclerView
                         mItem.setBestOddValue("2 HT");
                         break;
                     case EVENT_DOUBLE:
+                        mItem.setBestOddValue("X2");
                         break;
                     case EVENT_GG_NG:
                         break;
