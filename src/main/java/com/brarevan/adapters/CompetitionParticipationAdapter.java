@@ -277,9 +277,10 @@ public class CompetitionParticipationAdapter extends InfiniteAdapter<RecyclerVie
                     mImagePosition.setImageResource(R.drawable.ic_2nd_place);
                 } else if (item.getRank() == 3) {
                     mImagePosition.setImageResource(R.drawable.ic_3rd_place);
+                } else {
+                    mImagePosition.setImageDrawable(null);
                 }
 
-                mLayoutMain.setClickable(!item.isMe());
                 mLayoutMain.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -288,6 +289,7 @@ public class CompetitionParticipationAdapter extends InfiniteAdapter<RecyclerVie
                         }
                     }
                 });
+                mLayoutMain.setClickable(!item.isMe());
 
                 // Followed styling is applied only here; the unfollowed look comes from reset.
                 if (item.isFollowed()) {
