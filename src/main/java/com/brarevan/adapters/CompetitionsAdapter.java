@@ -265,7 +265,7 @@ public class CompetitionsAdapter extends InfiniteAdapter<RecyclerView.ViewHolder
                     mTextFees.setTextColor(ContextCompat.getColor(context, R.color.colorLightGreen));
                     mImageFees.setVisibility(View.GONE);
                 } else {
-                    mTextFees.setText(String.valueOf(competition.getPlayFee()));
+                    mTextFees.setText(String.valueOf(competition.getPlayFee() != null ? competition.getPlayFee() : 0));
                     mTextFees.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                     mImageFees.setVisibility(View.VISIBLE);
                 }
