@@ -101,9 +101,12 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryL
 
             List<FavoriteItem> favorites = AppPreferencesHelper.getInstance().getFavorites();
 
-            // With no stored favorites the loop is skipped, and each Country keeps the flags it
-            // already carried.
+            // With no stored favorites the loop is skipped, and each Country is marked as not
+            // favorite.
             if (favorites == null || favorites.size() == 0) {
+                for (Country country : mCountries) {
+                    country.setFavorite(false);
+                }
                 return;
             }
 
