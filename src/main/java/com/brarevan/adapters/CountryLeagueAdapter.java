@@ -287,6 +287,7 @@ public class CountryLeagueAdapter extends RecyclerView.Adapter<CountryLeagueAdap
                 mButtonStar.setSelected(false);
                 mTextName.setText("");
                 mImageFlag.setVisibility(View.INVISIBLE);
+                Picasso.get().cancelRequest(mImageFlag);
             }
             catch (Exception exception) {
                 Logger.e(this, exception);
