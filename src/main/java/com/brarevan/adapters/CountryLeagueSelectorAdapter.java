@@ -195,7 +195,7 @@ public class CountryLeagueSelectorAdapter extends RecyclerView.Adapter<CountryLe
             try {
                 String url = LeagueHelper.getLeagueLogoUrl(league);
                 // With no logo url, the flag stays invisible as reset() left it.
-                if (url == null) { return; }
+                if (url == null) { Picasso.get().cancelRequest(mImageFlag); return; }
 
                 Picasso.get()
                         .load(url)
