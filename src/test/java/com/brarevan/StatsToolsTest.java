@@ -135,6 +135,26 @@ public class StatsToolsTest extends AppTest {
     }
 
     @Test
+    public void trendsLeaguePickerReturnsTheLeagueLeftTickedWhenThePreselectedOneIsUnticked() {
+        MainActivity main = launchHome();
+        drawerRow(main, R.id.menu_trends);
+        View trends = page(main, TrendsFragment.class);
+        tap(trends, R.id.expander_leagues);
+        pick(main, selector -> {
+            clickText(selector, "England", R.id.layout_league_header);
+            tap(up(find(selector, "Premier Division"), R.id.layout_league), R.id.checkbox);
+        });
+        tap(trends, R.id.expander_leagues);
+        pick(main, selector -> {
+            clickText(selector, "Spain", R.id.layout_league_header);
+            tap(up(find(selector, "Primera Liga"), R.id.layout_league), R.id.checkbox);
+            tap(up(find(selector, "Premier Division"), R.id.layout_league), R.id.checkbox);
+        });
+        List<String> shown = texts(trends);
+        assertTrue(shown.toString(), shown.contains("Primera Liga") && !shown.contains("Premier Division"));
+    }
+
+    @Test
     public void advancedTeamStatsListTheTeamsForTheEventFilteredAndSorted() {
         MainActivity main = launchHome();
         drawerRow(main, R.id.menu_advanced_stats);

@@ -337,7 +337,7 @@ public class CountrySelectorAdapter extends RecyclerView.Adapter<CountrySelector
             // test if is single selection mode
             if (isSingleSelection == false) { return; }
             // Fires only when the list holds exactly one id after this change, whether that was
-            // reached by adding or removing. The league passed is the one named by leagueId.
+            // reached by adding or removing. The league passed is the one id left in the list.
             if (mSelectedLeagues.size() != 1) { return; }
 
             // test countries list
@@ -345,7 +345,7 @@ public class CountrySelectorAdapter extends RecyclerView.Adapter<CountrySelector
 
             // call listener
             if (mSingleSelectionListener != null) {
-                mSingleSelectionListener.onCountrySingleItemSelected(getLeagueById(leagueId));
+                mSingleSelectionListener.onCountrySingleItemSelected(getLeagueById(mSelectedLeagues.get(0)));
             }
         }
         catch (Exception ex) {
