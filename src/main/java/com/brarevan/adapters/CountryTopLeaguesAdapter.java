@@ -120,10 +120,11 @@ public class CountryTopLeaguesAdapter extends RecyclerView.Adapter<RecyclerView.
 
 			List<FavoriteItem> favorites = AppPreferencesHelper.getInstance().getFavorites();
 
-			// With no stored favorites, the flags from an earlier pass are left as they were, not
-			// cleared.
+			// With no stored favorites, the flags from an earlier pass are cleared.
 			if(favorites == null || favorites.size() == 0)
 			{
+				for (Country country : mCountries)
+					country.setFavorite(false);
 				return;
 			}
 
