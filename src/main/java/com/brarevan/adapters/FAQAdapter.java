@@ -138,6 +138,10 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAQListHolder> {
                 mTextTitle.setText(AppUtils.getSafeString(item.getKey3()));
                 mTextContent.setText(AppUtils.getSafeString(item.getValue()));
 
+                mImageArrowDown.setVisibility(item.isExpanded() ? View.VISIBLE : View.INVISIBLE);
+                mImageArrowLeft.setVisibility(!item.isExpanded() ? View.VISIBLE : View.INVISIBLE);
+                mLayoutContent.setVisibility(!item.isExpanded() ? View.GONE : View.VISIBLE);
+
                 mLayoutHeader.setClickable(true);
                 mLayoutHeader.setOnClickListener(new View.OnClickListener() {
                     @Override
