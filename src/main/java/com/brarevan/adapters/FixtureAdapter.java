@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -462,7 +463,12 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         // Check data
                         if (topCountry1 != null && topCountry2 != null) {
-                            return topCountry1.getPriority() < topCountry2.getPriority() ? -1 : 1;
+                            if (topCountry1.getPriority() < topCountry2.getPriority()) {
+                                return -1;
+                            }
+                            if (topCountry2.getPriority() < topCountry1.getPriority()) {
+                                return 1;
+                            }
                         }
 
                         // If only top country 1 exists
@@ -496,7 +502,7 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         Long ts1 = fixture1.getTimestamp() != null ? fixture1.getTimestamp().longValue() : 0L;
                         Long ts2 = fixture2.getTimestamp() != null ? fixture2.getTimestamp().longValue() : 0L;
 
-                        return ts1 < ts2 ? -1 : ts1.longValue() < ts2.longValue() ? -1 : 1;
+                        return ts1.longValue() < ts2.longValue() ? -1 : ts1.longValue() > ts2.longValue() ? 1 : 0;
                     }
                 });
 
@@ -756,6 +762,9 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void unRegisterMainBroadcasterReceiver() {
         try {
             LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mMatchesBroadcastReceiver);
+            for (MaxAdView adView : adViews) {
+                adView.destroy();
+            }
         } catch (Exception e) {
             Logger.e(this, e);
         }
@@ -1111,8 +1120,7 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         /**
          * Attaches the shared MaxAdView to this holder's empty container and resumes refresh. The
-         * view must have no parent, which onViewRecycled ensures by removing it from the previous
-         * holder.
+         * view first leaves any container that still holds it.
          */
         public void configure(MaxAdView adView) {
             this.adView = adView;
@@ -1126,10 +1134,13 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             int heightPx = AppLovinSdkUtils.dpToPx(mContext, 250);
 
             adView.setBackgroundColor(ThemeUtils.isDarkThemeActivated() ? Color.BLACK : Color.WHITE);
-            // The third argument, 17, is the layout weight.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(adHeight, heightPx, 17);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(adHeight, heightPx);
+            params.gravity = Gravity.CENTER;
             adView.setLayoutParams(params);
 
+            if (adView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             ((ViewGroup) itemView).addView(adView);
         }
 
@@ -1759,6 +1770,9 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         private void setTeamLogo(String urlLogo, final ImageView imgview) {
 
+            // A pending load for the row's previous fixture is cancelled first.
+            if (imgview != null) Picasso.get().cancelRequest(imgview);
+
             // Check the parameters
             if (!AppUtils.hasValue(urlLogo) || imgview == null) {
                 return;
@@ -1834,6 +1848,9 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             try {
 
+                // An empty url throws in load, so the previous fixture's pending flag is cancelled
+                // first.
+                Picasso.get().cancelRequest(mImageFlag);
                 String urlFlagCountry = "";
                 if (fixture.getLeague() != null) {
                     urlFlagCountry = fixture.getLeague().getCountryUrlFlag();
