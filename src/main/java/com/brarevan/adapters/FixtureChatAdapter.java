@@ -35,7 +35,9 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -428,24 +430,26 @@ public class FixtureChatAdapter extends FirebaseRecyclerAdapter<ChatMessage, Rec
             if (dataSnapshot.getValue() == null) {
                 mDatabaseReference.child("reportedUsers/" + userUid + "/reporters/" + fbUser.getUid()).setValue(true);
 
-                Query q2 = mDatabaseReference.child("reportedUsers/" + userUid + "/count");
-                q2.addListenerForSingleValueEvent(new ValueEventListener() {
+                DatabaseReference q2 = mDatabaseReference.child("reportedUsers/" + userUid + "/count");
+                q2.runTransaction(new Transaction.Handler() {
+                    @NonNull
                     @Override
-                    public void onDataChange(@NonNull DataSnapshot data) {
+                    public Transaction.Result doTransaction(@NonNull MutableData data) {
                         if (data.getValue() == null) {
                             // No count yet, so the first report starts it at 1.
-                            mDatabaseReference.child("reportedUsers/" + userUid + "/count").setValue(1);
+                            data.setValue(1);
                         } else {
                             // Firebase returns whole numbers as Long. A stored count of 4 is
                             // written back as 5.
                             long reportCount = (long) data.getValue();
                             reportCount++;
-                            mDatabaseReference.child("reportedUsers/" + userUid + "/count").setValue(reportCount);
+                            data.setValue(reportCount);
                         }
+                        return Transaction.success(data);
                     }
 
                     @Override
-                    public void onCancelled(@NonNull DatabaseError databaseError) {
+                    public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot currentData) {
 
                     }
                 });

@@ -50,6 +50,11 @@ public class DatabaseReference extends Query {
         return Tasks.forResult(null);
     }
 
+    /** Runs the handler on the value here and writes its result, with no other write between. */
+    public void runTransaction(@NonNull Transaction.Handler handler) {
+        repo.runTransaction(this, handler);
+    }
+
     @Nullable
     public String getKey() {
         return path.isEmpty() ? null : path.get(path.size() - 1);

@@ -203,6 +203,16 @@ final class Repo {
         }
     }
 
+    void runTransaction(DatabaseReference ref, final Transaction.Handler handler) {
+        final DataSnapshot snapshot;
+        synchronized (this) {
+            Transaction.Result result = handler.doTransaction(new MutableData(valueAt(ref.path)));
+            setValue(ref.path, result.data.getValue());
+            snapshot = new DataSnapshot(ref, valueAt(ref.path));
+        }
+        post(() -> handler.onComplete(null, true, snapshot));
+    }
+
     void addSingleValueListener(Query query, final ValueEventListener listener) {
         final DataSnapshot snapshot;
         synchronized (this) {
