@@ -22,7 +22,7 @@ import com.brarevan.models.Fixture;
 import it.xabaras.android.logger.Logger;
 
 /**
- * Adapter used for match detail on pager with 6, 8 or 9 tabs depending on match is live or terminated.
+ * Adapter used for match detail on pager with 6, 8 or 9 tabs depending on match is live, started or terminated.
  */
 public class FixtureDetailPagerAdapter extends FragmentPagerAdapter {
 
@@ -34,7 +34,7 @@ public class FixtureDetailPagerAdapter extends FragmentPagerAdapter {
 
 	private Fixture mFixture = null;
 	/**
-	 * Page count is 9 when live, 8 when terminated, else 6. getItem, getPageTitle and every
+	 * Page count is 9 when live, 8 when started or terminated, else 6. getItem, getPageTitle and every
 	 * get...Fragment lookup use the same index layout for each count, so they must change
 	 * together.
 	 */
@@ -66,12 +66,12 @@ public class FixtureDetailPagerAdapter extends FragmentPagerAdapter {
 
 		}
 
-		// Live takes priority over terminated. mMatchStarted is not used here; it only picks
-		// indexes in the lookups below.
+		// Live takes priority over started or terminated. mMatchStarted must agree with the
+		// indexes picked in the lookups below.
 		if (mMatchLive) {
 			mNumPages = 9;
 		} else {
-			if (mMatchTerminated) {
+			if (mMatchTerminated || mMatchStarted) {
 				mNumPages = 8;
 			}
 		}
