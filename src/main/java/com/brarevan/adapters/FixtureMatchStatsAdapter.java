@@ -139,9 +139,15 @@ public class FixtureMatchStatsAdapter extends RecyclerView.Adapter<RecyclerView.
     */
    public void updateMomentumData(Fixture fixture) {
       try {
+         boolean hadHeader = this.hasHeader();
          // Here momentum availability comes from the fixture, not from the constructor flag.
          prepareDataMomentum(fixture, fixtureHasMomentum(fixture));
          prepareLivePredictions(fixture);
+         if (hadHeader != this.hasHeader()) {
+            // The tab row appeared or vanished, so every position after it has shifted.
+            this.notifyDataSetChanged();
+            return;
+         }
          // Only a FixtureMatchStatTabLayoutHolder reacts to this payload. Any other holder at
          // position 0 is left as it is and is not rebound.
          this.notifyItemChanged(0, "PAYLOAD_MATCH_GRAPH_UPDATE");
@@ -1301,7 +1307,7 @@ public class FixtureMatchStatsAdapter extends RecyclerView.Adapter<RecyclerView.
             mTextInfo.setOnClickListener(null);
             mTextAwayValue.setText("");
             mTextAwayValue.setBackground(greenBackground);
-            mTextHomeValue.setBackground(greenBackground);
+            mTextHomeValue.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.green_new_rounded_button));
          } catch (Exception e) {
             Logger.e(this, e);
          }
