@@ -70,7 +70,7 @@ public class FixtureOddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String group = "";
 
             for(FixtureOdd fixtureOdd : mOriginalItems){
-                if(!group.equalsIgnoreCase(fixtureOdd.getGroup())){
+                if(group == null ? fixtureOdd.getGroup() != null : !group.equalsIgnoreCase(fixtureOdd.getGroup())){
                     // Header rows are extra FixtureOdd instances that carry only the group and the
                     // isGroup flag.
                     FixtureOdd groupOdd = new FixtureOdd();
