@@ -70,6 +70,8 @@ public class LeagueFixtureAdapter extends RecyclerView.Adapter<RecyclerView.View
         try{
             mContext = context;
             mListener = listener;
+            mCurrentFilter = filter;
+            mCurrentSort = sort;
 
             mShowDateHeader = showDateHeader;
             mHideBetButtons = buttonsHidden;
@@ -108,6 +110,7 @@ public class LeagueFixtureAdapter extends RecyclerView.Adapter<RecyclerView.View
             // there is search, filter for fixtures with the given search
             else {
                 // filtered fixtures
+                search = search.toLowerCase();
                 mFilteredFixtures = new ArrayList<>();
                 for (Fixture fixture : mOriginalFixtures) {
                     // search local team
@@ -561,6 +564,8 @@ public class LeagueFixtureAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     @Override
     public Filter getFilter() {
+        // copy taken here, so the background search never walks the list that sorting reorders
+        final List<Fixture> originalSnapshot = new ArrayList<>(mOriginalFixtures);
         return new Filter() {
 
             @Override
@@ -580,7 +585,7 @@ public class LeagueFixtureAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         // only check if any fixture has a team name that matches the search
                         // we then add those that do to the list
-                        for(Fixture fixture : mOriginalFixtures){
+                        for(Fixture fixture : originalSnapshot){
                             // search local team
                             if(fixture.getLocalTeam() != null) {
                                 if (fixture.getLocalTeam().getName().toLowerCase().contains(text)) {
