@@ -103,18 +103,19 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     /**
-     * Applies filterString the same way performFiltering does. The filter is not lowercased here,
-     * while team names are. A filter with capitals therefore matches nothing, so callers must pass
-     * it lowercased.
+     * Applies filterString the same way performFiltering does: the filter is lowercased like the
+     * team names, so "Uni" and "uni" both match "United".
      */
     private void startWith(String filterString) {
 
         try {
-            // An empty filter shows every league and leaves mFilteredLeagues as it was.
+            // An empty filter shows every league and clears mFilteredLeagues.
             if (!AppUtils.hasValue(filterString)) {
+                mFilteredLeagues = null;
                 prepareData(mOriginalLeagues);
                 return;
             }
+            filterString = filterString.toLowerCase();
 
             mFilteredLeagues = new ArrayList<>();
             for (League league : mOriginalLeagues) {
@@ -811,7 +812,6 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 if (AppPreferencesHelper.getInstance().containsFixtureNotification(mFixtureId)) {
                     mImgNotifNone.setVisibility(View.INVISIBLE);
                     mImgNotifActive.setVisibility(View.VISIBLE);
-                    notifyDataSetChanged();
                 }
             } catch (Exception e) {
                 Logger.e(this, e);
@@ -851,7 +851,9 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         private void setTeamLogo(String logoUrl, final ImageView imageView) {
 
             try {
-                // With no URL the logo stays invisible, as reset left it.
+                // With no URL the logo stays invisible, as reset left it; a pending load for the
+                // row's previous team is cancelled so it cannot show that logo.
+                if (imageView != null) Picasso.get().cancelRequest(imageView);
                 if (!AppUtils.hasValue(logoUrl) || imageView == null) {
                     return;
                 }
