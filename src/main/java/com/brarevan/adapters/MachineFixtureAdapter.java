@@ -574,6 +574,7 @@ public class MachineFixtureAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private void setTeamLogo(String url, final ImageView imgview) {
             try {
                 // With no URL or no view, the logo stays INVISIBLE as set by reset.
+                if (imgview != null) Picasso.get().cancelRequest(imgview);
                 if (!AppUtils.hasValue(url) || imgview == null) return;
 
                 Picasso.get().load(url).into(imgview, new Callback() {
