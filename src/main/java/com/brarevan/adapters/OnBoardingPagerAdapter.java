@@ -1,6 +1,7 @@
 package com.brarevan.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -60,6 +61,12 @@ public class OnBoardingPagerAdapter extends FragmentPagerAdapter {
         // Onboarding pages have no titles, so every position gets an empty string.
         String title = "";
         return title;
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        mLastPosition = position;
     }
 
     public int getCurrentPosition() {
