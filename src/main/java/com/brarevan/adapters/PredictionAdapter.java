@@ -238,8 +238,10 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                             if (topCountry1.getPriority() < topCountry2.getPriority())
                                 return -1;
-                            else
+                            else if (topCountry1.getPriority() > topCountry2.getPriority())
                                 return 1;
+                            else
+                                return 0;
                         } else if (topCountry1 != null && topCountry2 == null) {
                             return -1;
                         } else if (topCountry2 != null && topCountry1 == null) {
@@ -275,8 +277,10 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                                 if (timestamp1 < timestamp2)
                                     return -1;
-                                else
+                                else if (timestamp1 > timestamp2)
                                     return 1;
+                                else
+                                    return 0;
 
                             }
                         }
@@ -1058,7 +1062,7 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
     /**
      * Comparator helper for the probability sorts. Null probabilities count as 0. By default high
-     * values come first: 70 vs 55 gives -1, so 70 leads, and equal values also give -1. With
+     * values come first: 70 vs 55 gives -1, so 70 leads, and equal values give 0. With
      * reverse set, low values come first: 55 vs 70 gives -1.
      */
     private int predictionCompare(Integer prob1, Integer prob2, boolean reverse) {
@@ -1070,9 +1074,9 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Integer value2 = (prob2 != null ? prob2 : 0);
 
             if (reverse) {
-                result = value1 < value2 ? -1 : 1;
+                result = Integer.compare(value1, value2);
             } else {
-                result = value1 >= value2 ? -1 : 1;
+                result = Integer.compare(value2, value1);
             }
         } catch (Exception e) {
             Logger.e(this,e);
@@ -2343,9 +2347,9 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 mTextColumn3.setTextColor(ContextCompat.getColor(context, R.color.colorPredictionColumn));
 
                 // reset typeface previous bold
-                mTextColumn1.setTypeface(null, Typeface.BOLD);
-                mTextColumn2.setTypeface(null, Typeface.BOLD);
-                mTextColumn3.setTypeface(null, Typeface.BOLD);
+                mTextColumn1.setTypeface(null, Typeface.NORMAL);
+                mTextColumn2.setTypeface(null, Typeface.NORMAL);
+                mTextColumn3.setTypeface(null, Typeface.NORMAL);
 
                 // Reset fixed columns size
                 mTextBestOddValue.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
@@ -2377,6 +2381,10 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private void setTeamLogo(String pPathLogo, final ImageView pImage) {
 
             try {
+                // A pending load for the row's previous fixture is cancelled first.
+                if (pImage != null)
+                    Picasso.get().cancelRequest(pImage);
+
                 if (!AppUtils.hasValue(pPathLogo))
                     return;
 
@@ -2443,6 +2451,9 @@ public class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             try {
 
+                // An empty path throws in load, so the previous fixture's pending flag is
+                // cancelled first.
+                Picasso.get().cancelRequest(mImageFlag);
                 String pPathFlag = (pFixture.getLeague() != null ? pFixture.getLeague().getCountryUrlFlag() : "");
 
                 Picasso.get().load(pPathFlag).into((ImageView) mImageFlag, new Callback() {
