@@ -173,6 +173,8 @@ public class SeasonStatsAdapter extends RecyclerView.Adapter<SeasonStatsAdapter.
         public void bindView(Context context, KeyValueItem stat, int index, boolean isLast) {
             try {
                 reset();
+                setRowBackground(index);
+                mViewSeparator.setVisibility(isLast ? View.GONE : View.VISIBLE);
                 if (stat == null) {
                     return;
                 }
@@ -201,7 +203,7 @@ public class SeasonStatsAdapter extends RecyclerView.Adapter<SeasonStatsAdapter.
         }
 
         /**
-         * The separator is hidden on every bind.
+         * The separator is hidden on every bind; bindView shows it again for non-last rows.
          */
         private void reset() {
             try {
