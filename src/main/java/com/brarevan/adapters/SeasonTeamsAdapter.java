@@ -1107,6 +1107,7 @@ public class SeasonTeamsAdapter extends RecyclerView.Adapter<SeasonTeamsAdapter.
 				mTextMatches.setText("");
 				// Hidden until a logo loads, so a recycled row never shows the previous team's
 				// image.
+				Picasso.get().cancelRequest(mImageTeam);
 				mImageTeam.setVisibility(View.INVISIBLE);
 			}
 			catch (Exception e)
