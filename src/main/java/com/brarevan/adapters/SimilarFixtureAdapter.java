@@ -307,6 +307,8 @@ public class SimilarFixtureAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         private void setTeamLogo(String path, final ImageView imageView) {
             try {
+                // A pending load for the row's previous fixture is cancelled first.
+                if (imageView != null) Picasso.get().cancelRequest(imageView);
                 // Validate input
                 if (!AppUtils.hasValue(path) || imageView == null) {
                     return;
@@ -375,6 +377,9 @@ public class SimilarFixtureAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 mColumn1.setBackgroundColor(Color.TRANSPARENT);
                 mColumn2.setBackgroundColor(Color.TRANSPARENT);
                 mColumn3.setBackgroundColor(Color.TRANSPARENT);
+                mColumn1Bar.setBackgroundColor(Color.TRANSPARENT);
+                mColumn2Bar.setBackgroundColor(Color.TRANSPARENT);
+                mColumn3Bar.setBackgroundColor(Color.TRANSPARENT);
 
                 mTextColumn1.setText("");
                 mTextColumn2.setText("");
