@@ -113,12 +113,13 @@ public class StandingResultAdapter extends RecyclerView.Adapter<StandingResultAd
                 // dot.
                 ShapeDrawable drawable = new ShapeDrawable(new OvalShape());
                 // Color.parseColor accepts forms such as "#RRGGBB" and throws on null or malformed
-                // input. That exception is caught below, leaving the new text beside the old
-                // background.
+                // input. That exception is caught below, which clears the dot so the new text is
+                // not shown beside the old background.
                 drawable.setTint(Color.parseColor(result.getColor()));
                 mResultColor.setBackground(drawable);
 
             } catch (Exception e) {
+                mResultColor.setBackground(null);
                 Logger.e(this, e);
             }
         }
