@@ -141,8 +141,7 @@ public class StandingRowAdapter extends RecyclerView.Adapter<StandingRowAdapter.
                     bgkColor2
             );
         } catch (Exception e) {
-            // Also catches IllegalArgumentException from Color.parseColor in bindView when the
-            // result colour string cannot be parsed.
+            // Logs any other unexpected failure thrown from bindView.
             Logger.e(this, e);
         }
     }
@@ -321,9 +320,14 @@ public class StandingRowAdapter extends RecyclerView.Adapter<StandingRowAdapter.
                     // Only the overall table sets the result stripe. reset() clears it for the
                     // home, away and form tables.
                     if (standingData.getResultColor() != null) {
-                        mResultView.setBackgroundColor(
-                                Color.parseColor(standingData.getResultColor())
-                        );
+                        try {
+                            mResultView.setBackgroundColor(
+                                    Color.parseColor(standingData.getResultColor())
+                            );
+                        } catch (IllegalArgumentException e) {
+                            // An unparseable colour leaves the stripe transparent from reset().
+                            Logger.e(this, e);
+                        }
                     }
                     break;
             }
@@ -565,6 +569,7 @@ public class StandingRowAdapter extends RecyclerView.Adapter<StandingRowAdapter.
         private void reset() {
             // INVISIBLE rather than GONE, so the logo space stays reserved. The Picasso callback
             // makes it visible again on success.
+            Picasso.get().cancelRequest(mImageTeam);
             mImageTeam.setVisibility(View.INVISIBLE);
             mTextTeamName.setText("");
 
