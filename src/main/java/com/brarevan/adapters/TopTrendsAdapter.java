@@ -509,11 +509,13 @@ public class TopTrendsAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> {
                 mLayouMain.setClickable(false);
                 mLayouMain.setOnClickListener(null);
 
+                Picasso.get().cancelRequest(mImageTeam);
                 mImageTeam.setVisibility(View.INVISIBLE);
                 mTextTeam.setText("");
                 mTextResult.setText("");
                 mLayoutResult.setBackgroundResource(R.drawable.all_trends_fixture_result_background_neutral);
 
+                Picasso.get().cancelRequest(mImageFlag);
                 mImageFlag.setVisibility(View.INVISIBLE);
                 mTextTitle.setText("");
                 mTextDetail.setText("");
