@@ -372,6 +372,9 @@ public class UserBetAdapter extends InfiniteAdapter<RecyclerView.ViewHolder> {
                     mViewLineData.setVisibility(View.VISIBLE);
                     mViewLineDataUser.setVisibility(View.INVISIBLE);
                 }
+                Picasso.get().cancelRequest(mImageAvatar1);
+                Picasso.get().cancelRequest(mImageAvatar2);
+                Picasso.get().cancelRequest(mImageAvatar3);
                 mImageAvatar1.setVisibility(View.INVISIBLE);
                 mImageAvatar2.setVisibility(View.GONE);
                 mImageAvatar3.setVisibility(View.GONE);
