@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -251,6 +252,7 @@ public class BMFilterFragment extends BaseFragment implements NavigationSearchBa
      * Counts polling attempts in showAdVideo. It starts at 1 and is reset by each popup.
      */
     private int mCurrentVideoIteration = 1;
+    private final Handler mVideoRetryHandler = new Handler(Looper.getMainLooper());
 
     // Range Avg Filter Values
     private final float minValue = (float) 1.1;
@@ -436,8 +438,8 @@ public class BMFilterFragment extends BaseFragment implements NavigationSearchBa
                         // Restarts the polling count, so each popup gets the full number of
                         // attempts.
                         mCurrentVideoIteration = 1;
-                        showAdVideo();
                         showProgress();
+                        showAdVideo();
                     }
                 })
                 .setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
@@ -472,11 +474,8 @@ public class BMFilterFragment extends BaseFragment implements NavigationSearchBa
                     hideProgress();
                     search();
                 } else {
-                    // A Handler built with no Looper binds to the calling thread. Here that is the
-                    // main thread, because the first call comes from a dialog click and later
-                    // calls come from this handler's own runnable.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    // The retry handler posts to the main thread's Looper.
+                    mVideoRetryHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mCurrentVideoIteration++;
@@ -486,8 +485,9 @@ public class BMFilterFragment extends BaseFragment implements NavigationSearchBa
                 }
             }
         } catch (Exception ex) {
-            Logger.e(this, ex.getCause());
-            AppUtils.showToast(getActivity(), "Exception " + ex.getCause());
+            Logger.e(this, ex);
+            AppUtils.showToast(getActivity(), "Exception " + ex);
+            hideProgress();
         }
     }
 
@@ -549,6 +549,8 @@ public class BMFilterFragment extends BaseFragment implements NavigationSearchBa
      */
     @Override
     public void onDestroyView() {
+        mVideoRetryHandler.removeCallbacksAndMessages(null);
+
         try {
             unbinder.unbind();
         } catch (Exception ex) {
@@ -677,7 +679,7 @@ public class BMFilterFragment extends BaseFragment implements NavigationSearchBa
                 }
             });
             mExpanderFrequency2.setTitle(getString(R.string.filter_events_freq_league_matches));
-            mExpanderFrequency1.setValueWeight(0.5f);
+            mExpanderFrequency2.setValueWeight(0.5f);
             mExpanderFrequency2.setListener(new ExpanderNew.ExpanderListener() {
                 @Override
                 public void onExpanded() {
@@ -690,7 +692,7 @@ public class BMFilterFragment extends BaseFragment implements NavigationSearchBa
                 }
             });
             mExpanderFrequency3.setTitle(getString(R.string.filter_events_freq_last_5_heat_to_head));
-            mExpanderFrequency1.setValueWeight(0.5f);
+            mExpanderFrequency3.setValueWeight(0.5f);
             mExpanderFrequency3.setListener(new ExpanderNew.ExpanderListener() {
                 @Override
                 public void onExpanded() {
