@@ -294,6 +294,8 @@ public class BaseFragment extends Fragment {
             if (this.getActivity() != null && this.getActivity() instanceof MainActivity) {
                 ((MainActivity)this.getActivity()).resetMenuScroll();
                 ((MainActivity)this.getActivity()).showTabBar();
+                ((MainActivity)this.getActivity()).removeCurrentFragment();
+                ((MainActivity)this.getActivity()).resetTabBar();
             }
         } catch (Exception e) {
             Logger.e(this, e);
@@ -633,6 +635,7 @@ public class BaseFragment extends Fragment {
             this.showProgress();
 
             if (fixture == null) {
+                this.hideProgress();
                 AppUtils.showToast(this.getActivity(), R.string.msg_error_no_events_for_fixture);
                 return;
             }
