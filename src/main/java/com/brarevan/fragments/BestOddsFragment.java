@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +76,7 @@ public class BestOddsFragment extends BaseFragment
     private BestOddFixtureAdapter mAdapter = null;
 
     private int mCurrentVideoIteration = 1;
+    private final Handler mVideoRetryHandler = new Handler(Looper.getMainLooper());
     /**
      * Registered in onCreate and unregistered in onDestroy, so a reward broadcast is received even
      * while the video covers the view.
@@ -210,9 +212,9 @@ public class BestOddsFragment extends BaseFragment
                         // attempts.
                         mCurrentVideoIteration = 1;
 
-                        showAdVideo();
-
                         showProgress();
+
+                        showAdVideo();
                     }
                 })
                 .setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
@@ -251,9 +253,8 @@ public class BestOddsFragment extends BaseFragment
 
         } else {
 
-            // The no-argument Handler posts to the calling thread's Looper, which is the main
-            // thread here.
-            new Handler().postDelayed(new Runnable() {
+            // The retry handler posts to the main thread's Looper.
+            mVideoRetryHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Incremented before the retry, so the equality check above is eventually met.
@@ -319,6 +320,8 @@ public class BestOddsFragment extends BaseFragment
 
     @Override
     public void onDestroyView() {
+        mVideoRetryHandler.removeCallbacksAndMessages(null);
+
         try {
             // This clears the bound fields to null. A second call, or a null unbinder after a
             // failed bind, throws and is only logged.
