@@ -122,6 +122,7 @@ public class BestPlayersFragment extends BaseFragment implements NavigationSearc
 
         try {
             unbinder = ButterKnife.bind(this, view);
+            firstView = true;
 
             setupView();
             AdManager.getInstance().showInterstitialAd(getActivity());
@@ -155,8 +156,8 @@ public class BestPlayersFragment extends BaseFragment implements NavigationSearc
             AdManager.getInstance().showInterstitialAd(getActivity());
             AnalyticsUtils.trackScreenView(getActivity(), getClass().getSimpleName());
 
-            // Only the first resume triggers the download; later reloads come from the swipe
-            // gesture.
+            // Only the first resume after the view is created triggers the download; later
+            // reloads come from the swipe gesture.
             if (!firstView) return;
             firstView = false;
 
