@@ -90,8 +90,8 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
 
     private Unbinder unbinder;
     /**
-     * Makes onResume download only on the first resume of this instance. Later resumes, such as
-     * returning from a profile, keep the list already shown.
+     * Makes onResume download only on the first resume after each view is created. Later resumes,
+     * such as returning from a profile, keep the list already shown.
      */
     private Boolean firstView = true;
     private BestPlayerAdapter mAdapter = null;
@@ -150,6 +150,7 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
         // If binding or setup throws, the error is logged and the inflated view is still returned.
         try {
             unbinder = ButterKnife.bind(this, rootView);
+            firstView = true;
             setupView();
 
             // show interstitial ad
@@ -191,7 +192,7 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
 
             AnalyticsUtils.trackScreenView(getActivity(), this.getClass().getSimpleName());
 
-            // Later resumes stop here, after the ad and analytics calls.
+            // Later resumes of the same view stop here, after the ad and analytics calls.
             if (!firstView) {
                 return;
             }
@@ -650,6 +651,7 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
     private class DownloadDataAsyncTask extends AsyncTask<Void, Void, Void> {
         private Context mContext = null;
         private String mError = null;
+        private Throwable mException = null;
         private String currentUserRank = null;
         private List<BestPlayer> mPlayers = null;
 
@@ -679,8 +681,10 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
             super.onPostExecute(result);
 
             try {
-                // The list and rank are rebound only when no error message was set.
-                if (!AppUtils.hasValue(mError)) {
+                // The list and rank are rebound only when no error message or exception was set.
+                if (mException != null) {
+                    RetrofitUtils.showServiceError(getActivity(), mException);
+                } else if (!AppUtils.hasValue(mError)) {
                     bindPlayers(mPlayers);
                     bindRank(currentUserRank);
                     if (resetScroll) {
@@ -726,9 +730,8 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                // Reset on every run. If an exception escapes below, mError stays null and
-                // onPostExecute binds whatever was collected. An empty list then shows the empty
-                // text.
+                // Reset on every run. If an exception escapes below, it is kept and onPostExecute
+                // shows an error instead of binding what was collected.
                 mPlayers = new ArrayList<>();
                 mError = null;
 
@@ -816,6 +819,7 @@ public class BestPlayersFragmentNew extends BaseFragment implements NavigationSe
             }
             catch (Exception e) {
                 Logger.e(this, e);
+                mException = e;
             }
 
             return null;
