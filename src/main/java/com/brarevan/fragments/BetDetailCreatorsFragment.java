@@ -74,6 +74,11 @@ public class BetDetailCreatorsFragment extends BaseFragment implements FollowedA
 
     private BetCreatorAdapter mCreatorsAdapter = null;
 
+    /**
+     * The page request still waiting for its response, or null when none is pending.
+     */
+    private Call<List<BetUser>> mPendingCall = null;
+
     public BetDetailCreatorsFragment() {
         // Required empty public constructor
     }
@@ -196,6 +201,11 @@ public class BetDetailCreatorsFragment extends BaseFragment implements FollowedA
 
     protected void reloadData() {
         // Resetting to 0 makes the next response rebind the list instead of appending to it.
+        if (mPendingCall != null)
+        {
+            mPendingCall.cancel();
+            mPendingCall = null;
+        }
         mCurrentPage = 0;
         downloadBetCreators();
     }
@@ -230,6 +240,11 @@ public class BetDetailCreatorsFragment extends BaseFragment implements FollowedA
             call.enqueue(new Callback<List<BetUser>>() {
                 @Override
                 public void onResponse(Call<List<BetUser>> call, Response<List<BetUser>> response) {
+                    if (call != mPendingCall)
+                    {
+                        return;
+                    }
+                    mPendingCall = null;
                     try
                     {
                         // Check for possible errors
@@ -265,6 +280,11 @@ public class BetDetailCreatorsFragment extends BaseFragment implements FollowedA
 
                 @Override
                 public void onFailure(Call<List<BetUser>> call, Throwable t) {
+                    if (call != mPendingCall)
+                    {
+                        return;
+                    }
+                    mPendingCall = null;
                     try
                     {
                         RetrofitUtils.showServiceError(getActivity(), t);
@@ -280,6 +300,7 @@ public class BetDetailCreatorsFragment extends BaseFragment implements FollowedA
                     }
                 }
             });
+            mPendingCall = call;
 
         }
         catch (Exception e)
@@ -314,6 +335,10 @@ public class BetDetailCreatorsFragment extends BaseFragment implements FollowedA
         {
             // Called by the adapter when the list nears its end. Each call requests the page after
             // mCurrentPage.
+            if (mPendingCall != null)
+            {
+                return;
+            }
             downloadBetCreators();
         }
         catch (Exception e)
