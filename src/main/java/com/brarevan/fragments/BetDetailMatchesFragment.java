@@ -63,6 +63,7 @@ import java.util.Locale;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 import okhttp3.ResponseBody;
 
@@ -96,6 +97,7 @@ public class BetDetailMatchesFragment extends BaseFragment implements
     private BetFixtureAdapter mAdapter = null;
     private String mTotalOdd = null;
     private Bet mCurrentBet = null;
+    private Unregistrar mKeyboardUnregistrar = null;
 
     /**
      * The bet travels as a Serializable argument so it is restored when the fragment is recreated.
@@ -163,6 +165,10 @@ public class BetDetailMatchesFragment extends BaseFragment implements
     @Override
     public void onDestroyView() {
         try {
+            if (mKeyboardUnregistrar != null) {
+                mKeyboardUnregistrar.unregister();
+                mKeyboardUnregistrar = null;
+            }
             unbinder.unbind();
         } catch (Exception e) {
             Logger.e(this, e);
@@ -219,7 +225,7 @@ public class BetDetailMatchesFragment extends BaseFragment implements
             });
             // When the keyboard opens, the stake field is refocused and its text selected, so
             // typing replaces the old stake. Close events return at once.
-            KeyboardVisibilityEvent.setEventListener(getActivity(), new KeyboardVisibilityEventListener() {
+            mKeyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(getActivity(), new KeyboardVisibilityEventListener() {
                 @Override
                 public void onVisibilityChanged(boolean isOpen) {
                     if (!isOpen) {
@@ -1149,6 +1155,7 @@ public class BetDetailMatchesFragment extends BaseFragment implements
 
         @Override
         protected Void doInBackground(Void... params) {
+            boolean betSent = false;
             try {
                 mError = null;
                 if (mRequest == null) {
@@ -1164,6 +1171,7 @@ public class BetDetailMatchesFragment extends BaseFragment implements
                     mError = RetrofitUtils.getErrorMessage(mContext, response);
                     return null;
                 }
+                betSent = true;
 
                 // Update User Profile with new data
                 Call<User> userData = RetrofitUtils.getService().getMe(UserHelper.getInstance().getAccessToken());
@@ -1171,12 +1179,15 @@ public class BetDetailMatchesFragment extends BaseFragment implements
                 if (userResponse.isSuccessful() && userResponse.body() != null) {
                     UserHelper.getInstance().updateUser(userResponse.body());
                 } else {
-                    mError = RetrofitUtils.getErrorMessage(mContext, userResponse);
+                    Logger.e(this, new Exception(RetrofitUtils.getErrorMessage(mContext, userResponse)));
                     return null;
                 }
 
             } catch (Exception e) {
                 Logger.e(this, e);
+                if (!betSent) {
+                    mError = mContext.getString(R.string.msg_error_generic);
+                }
             }
             return null;
         }
