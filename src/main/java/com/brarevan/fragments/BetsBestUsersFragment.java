@@ -68,6 +68,10 @@ public class BetsBestUsersFragment extends BaseFragment
      */
     private int mCurrentPage = 0;
     /**
+     * Bumped on every reset to page 0, so responses to requests sent before the reset are ignored.
+     */
+    private int mRequestGeneration = 0;
+    /**
      * Rows per request. onCreate raises it to 20 on tablets.
      */
     private int pageSize = 10;
@@ -157,6 +161,7 @@ public class BetsBestUsersFragment extends BaseFragment
     public void onForceRefreshDataWithNewValue(boolean singleBets) {
         // Resetting to page 0 makes the next response replace the list instead of appending to it.
         mCurrentPage = 0;
+        mRequestGeneration++;
         this.singleBets = singleBets;
         resetListScroll();
         downloadBets();
@@ -258,6 +263,7 @@ public class BetsBestUsersFragment extends BaseFragment
 
     protected void reloadData() {
         mCurrentPage = 0;
+        mRequestGeneration++;
         downloadBets();
     }
 
@@ -344,6 +350,7 @@ public class BetsBestUsersFragment extends BaseFragment
             
             // The page number is one past the pages loaded. The first request asks for 1, and
             // after two loaded pages it asks for 3.
+            final int generation = mRequestGeneration;
             RetrofitUtils.getService()
                     .getBetsSingleMultiple(bestUser,
                             winning,
@@ -360,6 +367,9 @@ public class BetsBestUsersFragment extends BaseFragment
                             pageSize).enqueue(new Callback<List<Bet>>() {
                 @Override
                 public void onResponse(Call<List<Bet>> call, Response<List<Bet>> response) {
+                    if(generation != mRequestGeneration) {
+                        return;
+                    }
                     try {
                         if(!RetrofitUtils.handleError(getActivity(), response, null, false)) {
                             // Incremented before the check below, so a value of 1 means this was
@@ -389,6 +399,9 @@ public class BetsBestUsersFragment extends BaseFragment
 
                 @Override
                 public void onFailure(Call<List<Bet>> call, Throwable t) {
+                    if(generation != mRequestGeneration) {
+                        return;
+                    }
                     try {
                         RetrofitUtils.showServiceErrorToast(getActivity(), t);
                         // disable adapter onLoadMore
