@@ -388,6 +388,10 @@ public class CompetitionRankingFragment extends BaseFragment implements Followed
                             {
                                 mEmptyText.setVisibility(View.VISIBLE);
                             }
+                            else
+                            {
+                                mEmptyText.setVisibility(View.GONE);
+                            }
 
                             bindPlayers(competitionList);
                         }
