@@ -85,7 +85,7 @@ public class CompetitionsFragment extends BaseFragment implements NavigationSear
 
             // The first fetch starts after the views are bound, because its callback writes to
             // them.
-            downloadCompetitions();
+            reloadData();
         } catch (Exception e) {
             Logger.e(this, e);
         }
