@@ -24,11 +24,13 @@ public class CountriesFragment extends BaseFragment {
             // Uses the child manager so StandingsFragment is nested inside this fragment.
             this.navigationHelper = new FragmentNavigationHelper(getChildFragmentManager());
             FragmentManager fragmentManager = this.navigationHelper.getFragmentManager();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(R.id.container_tab_leagues, new StandingsFragment());
-            // The back-stack entry is what onFragmentShown checks before forwarding the call.
-            transaction.addToBackStack(null);
-            transaction.commit();
+            if (fragmentManager.findFragmentById(R.id.container_tab_leagues) == null) {
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container_tab_leagues, new StandingsFragment());
+                // The back-stack entry is what onFragmentShown checks before forwarding the call.
+                transaction.addToBackStack(null);
+                transaction.commit();
+            }
         } catch (Exception e) {
             Logger.e(this, e);
         }
