@@ -53,7 +53,7 @@ public class DoublingsFragment extends BaseFragment implements NavigationSearchB
     private Unbinder    unbinder;
     /**
      * Becomes false on the first onResume, so the automatic download runs once per fragment
-     * instance. Later reloads come only from swipe-to-refresh.
+     * view. Later reloads come only from swipe-to-refresh.
      */
     private boolean     firstView = true;
     private DoublingsAdapter mAdapter = null;
@@ -67,6 +67,7 @@ public class DoublingsFragment extends BaseFragment implements NavigationSearchB
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_doublings, container, false);
+        this.firstView = true;
         try {
             // If binding or setup throws, the error is logged and the inflated view is still
             // returned. Any views left unset stay null, which the null checks below allow for.
