@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +89,7 @@ public class ExtraBetsFragment extends BaseFragment implements NavigationSearchB
      * Constants.CHECK_VIDEO_ITERATIONS.
      */
     private int mCurrentVideoIteration = 1;
+    private final Handler mVideoRetryHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,6 +105,7 @@ public class ExtraBetsFragment extends BaseFragment implements NavigationSearchB
         // The fragment_doublings layout must contain every view bound by
         // ExtraBetsFragment_ViewBinding, or binding throws.
         View view = inflater.inflate(R.layout.fragment_doublings, container, false);
+        mCurrentPage = 0;
         try {
             unbinder = ButterKnife.bind(this, view);
             setupView();
@@ -143,6 +146,8 @@ public class ExtraBetsFragment extends BaseFragment implements NavigationSearchB
 
     @Override
     public void onDestroyView() {
+        mVideoRetryHandler.removeCallbacksAndMessages(null);
+
         try {
             // Nulls the bound view fields. View calls made after this throw inside their try
             // blocks and are only logged.
@@ -429,7 +434,7 @@ public class ExtraBetsFragment extends BaseFragment implements NavigationSearchB
             downloadExtraBets();
         } else {
             //Retry until a rewarded video is available
-            new Handler().postDelayed(new Runnable() {
+            mVideoRetryHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mCurrentVideoIteration++;
