@@ -59,7 +59,7 @@ public class FavoriteLeaguesFragment extends BaseFragment implements
     private Unbinder unbinder;
 
     /**
-     * Guards checkAndDownloadData so the load runs only on the first resume of this instance.
+     * Guards checkAndDownloadData so the load runs only on the first resume after each view is created.
      * Later resumes keep whatever adapter is already bound.
      */
     private boolean firstView = true;
@@ -75,6 +75,8 @@ public class FavoriteLeaguesFragment extends BaseFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_favorite_leagues, container, false);
+
+        firstView = true;
 
         try {
 
@@ -99,7 +101,7 @@ public class FavoriteLeaguesFragment extends BaseFragment implements
 
             AnalyticsUtils.trackScreenView(this.getActivity(), this.getClass().getSimpleName());
 
-            // Runs on every resume, but firstView limits the actual load to once.
+            // Runs on every resume, but firstView limits the actual load to once per view.
             checkAndDownloadData();
 
         } catch (Exception e) {
