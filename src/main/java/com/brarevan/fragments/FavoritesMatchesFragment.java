@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -241,6 +243,9 @@ public class FavoritesMatchesFragment extends BaseFragment implements DaySelecto
 
     @Override
     public void onDestroy() {
+        backgroundExecutor.shutdown();
+        if (mAdapter != null) mAdapter.unRegisterMainBroadcasterReceiver();
+
         super.onDestroy();
     }
 
@@ -732,6 +737,7 @@ public class FavoritesMatchesFragment extends BaseFragment implements DaySelecto
 
             // A fresh adapter is built on every bind from the current filter, sort, favourite flag
             // and mode, so those settings carry over. Later update calls act on this adapter.
+            if (mAdapter != null) mAdapter.unRegisterMainBroadcasterReceiver();
             mAdapter = new FixtureAdapter(getActivity(), fixtures, currentFilter, currentSort, showFavorite, null, mode,
                     this);
 
@@ -979,9 +985,13 @@ public class FavoritesMatchesFragment extends BaseFragment implements DaySelecto
                             if (response.body() != null) {
                                 UserHelper.getInstance().updateUserFavouriteTeamGroups(response.body());
 
-                                mTeamGroups.clear();
-                                mTeamGroups = new ArrayList<>();
-                                mTeamGroups.addAll(response.body());
+                                final List<UserFavouriteTeamGroup> groups = new ArrayList<>(response.body());
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mTeamGroups = groups;
+                                    }
+                                });
                             }
                         }
                     }
@@ -1138,11 +1148,11 @@ public class FavoritesMatchesFragment extends BaseFragment implements DaySelecto
 
                         // In milliseconds
                         long diff = endDate.getTime() - startDate.getTime();
-                        // TimeUnit.convert truncates toward zero, so any span from 24 up to 47
-                        // hours counts as 1. Both short downloadFixtures overloads ask for start
+                        // The span is rounded to whole days, so a 23-hour or 25-hour span counts
+                        // as 1. Both short downloadFixtures overloads ask for start
                         // plus one day, so their responses take the single-day branch; only a
                         // caller passing a wider range reaches updateDatasourceAndBindFixtures.
-                        long diffInDays = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+                        long diffInDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1));
 
                         // onFixturesBound shows the empty-state text only while downloadingData is
                         // false, so the flag has to be cleared before the bind calls below.
