@@ -130,7 +130,7 @@ public class FixtureMatchStatsFragment extends BaseFragment implements FixtureMa
         try {
             // The period, momentum and prediction flags are read only when the adapter is created.
             // Later fixtures update only momentum data and mode.
-            if (this.mAdapter == null) {
+            if (this.mAdapter == null || this.mRecyclerView.getAdapter() != this.mAdapter) {
                 this.mAdapter = new FixtureMatchStatsAdapter(getContext(), this.mFixture, this.currentMode,
                         this.getHasStatsByPeriod(),
                         this.getHasMomentum(),
