@@ -1015,54 +1015,54 @@ public class FixtureOddsFragment extends BaseFragment implements MatchOddView.Ma
 
             // All groups bind in one try block, top to bottom. An exception in one group leaves
             // every later group with its previous data.
-            mViewOddExactGoals0.setData(mFixture.getId(), getString(R.string.label_0_goals), "EG0",  mFixtureOdds.getExactGoalOddDTO().getExactGoals0(), false);
-            mViewOddExactGoals1.setData(mFixture.getId(), getString(R.string.label_1_goals), "EG1",  mFixtureOdds.getExactGoalOddDTO().getExactGoals1(), false);
-            mViewOddExactGoals2.setData(mFixture.getId(), getString(R.string.label_2_goals), "EG2",  mFixtureOdds.getExactGoalOddDTO().getExactGoals2(), false);
-            mViewOddExactGoals3.setData(mFixture.getId(), getString(R.string.label_3_goals), "EG3",  mFixtureOdds.getExactGoalOddDTO().getExactGoals3(), false);
-            mViewOddExactGoals4.setData(mFixture.getId(), getString(R.string.label_4_goals), "EG4",  mFixtureOdds.getExactGoalOddDTO().getExactGoals4(), false);
-            mViewOddExactGoals5.setData(mFixture.getId(), getString(R.string.label_5_goals), "EG5",  mFixtureOdds.getExactGoalOddDTO().getExactGoals5(), false);
-            mViewOddExactGoals6.setData(mFixture.getId(), getString(R.string.label_6_goals), "EG6",  mFixtureOdds.getExactGoalOddDTO().getExactGoals6(), false);
-            mViewOddExactGoals7.setData(mFixture.getId(), getString(R.string.label_7_goals), "EG7PLUS",  mFixtureOdds.getExactGoalOddDTO().getExactGoals7OrPlus(), true);
+            mViewOddExactGoals0.setData(mFixture.getId(), getString(R.string.label_0_goals), "EG0",  (mFixtureOdds.getExactGoalOddDTO() != null) ? mFixtureOdds.getExactGoalOddDTO().getExactGoals0() : null, false);
+            mViewOddExactGoals1.setData(mFixture.getId(), getString(R.string.label_1_goals), "EG1",  (mFixtureOdds.getExactGoalOddDTO() != null) ? mFixtureOdds.getExactGoalOddDTO().getExactGoals1() : null, false);
+            mViewOddExactGoals2.setData(mFixture.getId(), getString(R.string.label_2_goals), "EG2",  (mFixtureOdds.getExactGoalOddDTO() != null) ? mFixtureOdds.getExactGoalOddDTO().getExactGoals2() : null, false);
+            mViewOddExactGoals3.setData(mFixture.getId(), getString(R.string.label_3_goals), "EG3",  (mFixtureOdds.getExactGoalOddDTO() != null) ? mFixtureOdds.getExactGoalOddDTO().getExactGoals3() : null, false);
+            mViewOddExactGoals4.setData(mFixture.getId(), getString(R.string.label_4_goals), "EG4",  (mFixtureOdds.getExactGoalOddDTO() != null) ? mFixtureOdds.getExactGoalOddDTO().getExactGoals4() : null, false);
+            mViewOddExactGoals5.setData(mFixture.getId(), getString(R.string.label_5_goals), "EG5",  (mFixtureOdds.getExactGoalOddDTO() != null) ? mFixtureOdds.getExactGoalOddDTO().getExactGoals5() : null, false);
+            mViewOddExactGoals6.setData(mFixture.getId(), getString(R.string.label_6_goals), "EG6",  (mFixtureOdds.getExactGoalOddDTO() != null) ? mFixtureOdds.getExactGoalOddDTO().getExactGoals6() : null, false);
+            mViewOddExactGoals7.setData(mFixture.getId(), getString(R.string.label_7_goals), "EG7PLUS",  (mFixtureOdds.getExactGoalOddDTO() != null) ? mFixtureOdds.getExactGoalOddDTO().getExactGoals7OrPlus() : null, true);
 
-            mViewOddCorrectScore00.setData(mFixture.getId(), getString(R.string.label_correct_score_0_0), "CS00", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore00(), false);
-            mViewOddCorrectScore10.setData(mFixture.getId(), getString(R.string.label_correct_score_1_0), "CS10", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore10(), false);
-            mViewOddCorrectScore20.setData(mFixture.getId(), getString(R.string.label_correct_score_2_0), "CS20", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore20(), false);
-            mViewOddCorrectScore30.setData(mFixture.getId(), getString(R.string.label_correct_score_3_0), "CS30", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore30(), false);
-            mViewOddCorrectScore40.setData(mFixture.getId(), getString(R.string.label_correct_score_4_0), "CS40", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore40(), false);
-            mViewOddCorrectScore01.setData(mFixture.getId(), getString(R.string.label_correct_score_0_1), "CS01", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore01(), false);
-            mViewOddCorrectScore11.setData(mFixture.getId(), getString(R.string.label_correct_score_1_1), "CS11", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore11(), false);
-            mViewOddCorrectScore21.setData(mFixture.getId(), getString(R.string.label_correct_score_2_1), "CS21", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore21(), false);
-            mViewOddCorrectScore31.setData(mFixture.getId(), getString(R.string.label_correct_score_3_1), "CS31", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore31(), false);
-            mViewOddCorrectScore41.setData(mFixture.getId(), getString(R.string.label_correct_score_4_1), "CS41", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore41(), false);
-            mViewOddCorrectScore02.setData(mFixture.getId(), getString(R.string.label_correct_score_0_2), "CS02", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore02(), false);
-            mViewOddCorrectScore12.setData(mFixture.getId(), getString(R.string.label_correct_score_1_2), "CS12", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore12(), false);
-            mViewOddCorrectScore22.setData(mFixture.getId(), getString(R.string.label_correct_score_2_2), "CS22", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore22(), false);
-            mViewOddCorrectScore32.setData(mFixture.getId(), getString(R.string.label_correct_score_3_2), "CS32", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore32(), false);
-            mViewOddCorrectScore42.setData(mFixture.getId(), getString(R.string.label_correct_score_4_2), "CS42", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore42(), false);
-            mViewOddCorrectScore03.setData(mFixture.getId(), getString(R.string.label_correct_score_0_3), "CS03", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore03(), false);
-            mViewOddCorrectScore13.setData(mFixture.getId(), getString(R.string.label_correct_score_1_3), "CS13", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore13(), false);
-            mViewOddCorrectScore23.setData(mFixture.getId(), getString(R.string.label_correct_score_2_3), "CS23", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore23(), false);
-            mViewOddCorrectScore33.setData(mFixture.getId(), getString(R.string.label_correct_score_3_3), "CS33", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore33(), false);
-            mViewOddCorrectScore43.setData(mFixture.getId(), getString(R.string.label_correct_score_4_3), "CS43", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore43(), false);
-            mViewOddCorrectScore04.setData(mFixture.getId(), getString(R.string.label_correct_score_0_4), "CS04", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore04(), false);
-            mViewOddCorrectScore14.setData(mFixture.getId(), getString(R.string.label_correct_score_1_4), "CS14", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore14(), false);
-            mViewOddCorrectScore24.setData(mFixture.getId(), getString(R.string.label_correct_score_2_4), "CS24", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore24(), false);
-            mViewOddCorrectScore34.setData(mFixture.getId(), getString(R.string.label_correct_score_3_4), "CS34", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore34(), false);
-            mViewOddCorrectScore44.setData(mFixture.getId(), getString(R.string.label_correct_score_4_4), "CS44", mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore44(), true);
+            mViewOddCorrectScore00.setData(mFixture.getId(), getString(R.string.label_correct_score_0_0), "CS00", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore00() : null, false);
+            mViewOddCorrectScore10.setData(mFixture.getId(), getString(R.string.label_correct_score_1_0), "CS10", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore10() : null, false);
+            mViewOddCorrectScore20.setData(mFixture.getId(), getString(R.string.label_correct_score_2_0), "CS20", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore20() : null, false);
+            mViewOddCorrectScore30.setData(mFixture.getId(), getString(R.string.label_correct_score_3_0), "CS30", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore30() : null, false);
+            mViewOddCorrectScore40.setData(mFixture.getId(), getString(R.string.label_correct_score_4_0), "CS40", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore40() : null, false);
+            mViewOddCorrectScore01.setData(mFixture.getId(), getString(R.string.label_correct_score_0_1), "CS01", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore01() : null, false);
+            mViewOddCorrectScore11.setData(mFixture.getId(), getString(R.string.label_correct_score_1_1), "CS11", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore11() : null, false);
+            mViewOddCorrectScore21.setData(mFixture.getId(), getString(R.string.label_correct_score_2_1), "CS21", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore21() : null, false);
+            mViewOddCorrectScore31.setData(mFixture.getId(), getString(R.string.label_correct_score_3_1), "CS31", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore31() : null, false);
+            mViewOddCorrectScore41.setData(mFixture.getId(), getString(R.string.label_correct_score_4_1), "CS41", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore41() : null, false);
+            mViewOddCorrectScore02.setData(mFixture.getId(), getString(R.string.label_correct_score_0_2), "CS02", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore02() : null, false);
+            mViewOddCorrectScore12.setData(mFixture.getId(), getString(R.string.label_correct_score_1_2), "CS12", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore12() : null, false);
+            mViewOddCorrectScore22.setData(mFixture.getId(), getString(R.string.label_correct_score_2_2), "CS22", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore22() : null, false);
+            mViewOddCorrectScore32.setData(mFixture.getId(), getString(R.string.label_correct_score_3_2), "CS32", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore32() : null, false);
+            mViewOddCorrectScore42.setData(mFixture.getId(), getString(R.string.label_correct_score_4_2), "CS42", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore42() : null, false);
+            mViewOddCorrectScore03.setData(mFixture.getId(), getString(R.string.label_correct_score_0_3), "CS03", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore03() : null, false);
+            mViewOddCorrectScore13.setData(mFixture.getId(), getString(R.string.label_correct_score_1_3), "CS13", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore13() : null, false);
+            mViewOddCorrectScore23.setData(mFixture.getId(), getString(R.string.label_correct_score_2_3), "CS23", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore23() : null, false);
+            mViewOddCorrectScore33.setData(mFixture.getId(), getString(R.string.label_correct_score_3_3), "CS33", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore33() : null, false);
+            mViewOddCorrectScore43.setData(mFixture.getId(), getString(R.string.label_correct_score_4_3), "CS43", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore43() : null, false);
+            mViewOddCorrectScore04.setData(mFixture.getId(), getString(R.string.label_correct_score_0_4), "CS04", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore04() : null, false);
+            mViewOddCorrectScore14.setData(mFixture.getId(), getString(R.string.label_correct_score_1_4), "CS14", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore14() : null, false);
+            mViewOddCorrectScore24.setData(mFixture.getId(), getString(R.string.label_correct_score_2_4), "CS24", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore24() : null, false);
+            mViewOddCorrectScore34.setData(mFixture.getId(), getString(R.string.label_correct_score_3_4), "CS34", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore34() : null, false);
+            mViewOddCorrectScore44.setData(mFixture.getId(), getString(R.string.label_correct_score_4_4), "CS44", (mFixtureOdds.getCorrectScoreOddDTO() != null) ? mFixtureOdds.getCorrectScoreOddDTO().getCorrectScore44() : null, true);
 
             mViewOddUO05MinusLocalTeam.setData(mFixture.getId(), "-0.5", "Home_U05", mFixtureOdds.getLocalTeamOddUnder05(), false);
             mViewOddUO05PlusLocalTeam.setData(mFixture.getId(), "+0.5", "Home_O05", mFixtureOdds.getLocalTeamOddOver05(), false);
             mViewOddUO15MinusLocalTeam.setData(mFixture.getId(), "-1.5", "Home_U15", mFixtureOdds.getLocalTeamOddUnder15(), false);
             mViewOddUO15PlusLocalTeam.setData(mFixture.getId(), "+1.5", "Home_O15", mFixtureOdds.getLocalTeamOddOver15(), false);
             mViewOddUO25MinusLocalTeam.setData(mFixture.getId(), "-2.5", "Home_U25", mFixtureOdds.getLocalTeamOddUnder25(), false);
-            mViewOddUO25PlusLocalTeam.setData(mFixture.getId(), "+2.5", "Home_O25", mFixtureOdds.getLocalTeamOddOver25(), false);
+            mViewOddUO25PlusLocalTeam.setData(mFixture.getId(), "+2.5", "Home_O25", mFixtureOdds.getLocalTeamOddOver25(), true);
 
             mViewOddUO05MinusVisitorTeam.setData(mFixture.getId(), "-0.5", "Away_U05", mFixtureOdds.getVisitorTeamOddUnder05(), false);
             mViewOddUO05PlusVisitorTeam.setData(mFixture.getId(), "+0.5", "Away_O05", mFixtureOdds.getVisitorTeamOddOver05(), false);
             mViewOddUO15MinusVisitorTeam.setData(mFixture.getId(), "-1.5", "Away_U15", mFixtureOdds.getVisitorTeamOddUnder15(), false);
             mViewOddUO15PlusVisitorTeam.setData(mFixture.getId(), "+1.5", "Away_O15", mFixtureOdds.getVisitorTeamOddOver15(), false);
             mViewOddUO25MinusVisitorTeam.setData(mFixture.getId(), "-2.5", "Away_U25", mFixtureOdds.getVisitorTeamOddUnder25(), false);
-            mViewOddUO25PlusVisitorTeam.setData(mFixture.getId(), "+2.5", "Away_O25", mFixtureOdds.getVisitorTeamOddOver25(), false);
+            mViewOddUO25PlusVisitorTeam.setData(mFixture.getId(), "+2.5", "Away_O25", mFixtureOdds.getVisitorTeamOddOver25(), true);
         } catch (Exception e) {
             Logger.e(this, e);
         }
