@@ -223,6 +223,9 @@ public class FixtureProbabilityFragment extends BaseFragment implements MatchPro
             // its titles, listeners and hidden layouts. With a null fixture it does nothing.
             unbinder = ButterKnife.bind(this, view);
             setupView();
+            if (mProbability != null) {
+                bindProbability();
+            }
 
         } catch (Exception ex) {
             Logger.e(this, ex);
