@@ -42,8 +42,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists fixtures similar to the current one. They are downloaded once, the first time the fragment
- * is shown with a fixture available.
+ * Lists fixtures similar to the current one. They are downloaded once per view, the first time the
+ * fragment is shown with a fixture available.
  */
 public class FixtureSimilarsFragment extends BaseFragment implements FixtureAdapter.FixtureAdapterListener{
 
@@ -183,6 +183,8 @@ public class FixtureSimilarsFragment extends BaseFragment implements FixtureAdap
 
             //Bind Fixtures
             List<Fixture> fixtureList = null;
+            // A recreated view has no list bound, so the next show downloads again.
+            mFirstView = true;
             // Starts with no adapter and the empty text visible until a download or bindSimilars
             // supplies a list.
             bindSimilarsMatches(fixtureList);
