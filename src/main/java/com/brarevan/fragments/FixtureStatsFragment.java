@@ -895,8 +895,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotal12Percentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotal1Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotal1Percentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotal1Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotal1Percentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotal1Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotal1Percentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotal1Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotal1Percentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_1),
@@ -909,8 +909,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotal1Percentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalXPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalXPercentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalXPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalXPercentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalXPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalXPercentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalXPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalXPercentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_X),
@@ -923,8 +923,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalXPercentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotal2Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotal2Percentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotal2Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotal2Percentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotal2Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotal2Percentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotal2Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotal2Percentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_2),
@@ -939,8 +939,8 @@ public class FixtureStatsFragment extends BaseFragment {
 
             // The half-time rows reuse the full-time templates msg_graph_1, msg_graph_X and
             // msg_graph_2. Only the fixture values and percentages differ.
-            localTeamPercentage = mFixture.getLocalTeam().getTotal1HTPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotal1HTPercentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotal1HTPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotal1HTPercentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotal1HTPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotal1HTPercentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotal1HTPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotal1HTPercentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_1),
@@ -953,8 +953,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotal1HTPercentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalXHTPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalXHTPercentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalXHTPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalXHTPercentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalXHTPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalXHTPercentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalXHTPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalXHTPercentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_X),
@@ -967,8 +967,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalXHTPercentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotal2HTPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotal2HTPercentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotal2HTPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotal2HTPercentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotal2HTPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotal2HTPercentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotal2HTPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotal2HTPercentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_2),
@@ -985,8 +985,8 @@ public class FixtureStatsFragment extends BaseFragment {
             // and HT1/FTx, FT2 holds HT1/FT2 and HTx/FT1, FT3 holds HTx/FTx and HTx/FT2, FT4 holds
             // HT2/FT1 and HT2/FTx, and FT5 holds only HT2/FT2. This must match the graph titles
             // set in setupStats.
-            localTeamPercentage = mFixture.getLocalTeam().getTotalHT1FT1Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT1FT1Percentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT1FT1Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT1FT1Percentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalHT1FT1Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT1FT1Percentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT1FT1Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT1FT1Percentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_ht1_ft1),
@@ -999,8 +999,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalHT1FT1Percentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalHT1FTxPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT1FTxPercentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT1FTxPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT1FTxPercentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalHT1FTxPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT1FTxPercentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT1FTxPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT1FTxPercentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_ht1_ftx),
@@ -1013,8 +1013,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalHT1FTxPercentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalHT1FT2Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT1FT2Percentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT1FT2Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT1FT2Percentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalHT1FT2Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT1FT2Percentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT1FT2Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT1FT2Percentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_ht1_ft2),
@@ -1027,8 +1027,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalHT1FT2Percentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalHTxFT1Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHTxFT1Percentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHTxFT1Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHTxFT1Percentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalHTxFT1Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHTxFT1Percentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHTxFT1Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHTxFT1Percentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_htx_ft1),
@@ -1041,8 +1041,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalHTxFT1Percentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalHTxFTxPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHTxFTxPercentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHTxFTxPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHTxFTxPercentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalHTxFTxPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHTxFTxPercentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHTxFTxPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHTxFTxPercentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_htx_ftx),
@@ -1055,8 +1055,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalHTxFTxPercentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalHTxFT2Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHTxFT2Percentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHTxFT2Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHTxFT2Percentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalHTxFT2Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHTxFT2Percentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHTxFT2Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHTxFT2Percentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_htx_ft2),
@@ -1069,8 +1069,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalHTxFT2Percentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalHT2FT1Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT2FT1Percentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT2FT1Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT2FT1Percentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalHT2FT1Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT2FT1Percentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT2FT1Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT2FT1Percentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_ht2_ft1),
@@ -1083,8 +1083,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalHT2FT1Percentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalHT2FTxPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT2FTxPercentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT2FTxPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT2FTxPercentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalHT2FTxPercentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT2FTxPercentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT2FTxPercentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT2FTxPercentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_ht2_ftx),
@@ -1097,8 +1097,8 @@ public class FixtureStatsFragment extends BaseFragment {
                     mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getTotalHT2FTxPercentage(), mFixture.getVisitorTeam().getLogoPath(), title);
 
-            localTeamPercentage = mFixture.getLocalTeam().getTotalHT2FT2Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT2FT2Percentage().intValue()) : "0%%";
-            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT2FT2Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT2FT2Percentage().intValue()) : "0%%";
+            localTeamPercentage = mFixture.getLocalTeam().getTotalHT2FT2Percentage() != null ? String.format("%s%%", mFixture.getLocalTeam().getTotalHT2FT2Percentage().intValue()) : "0%";
+            visitorTeamPercentage = mFixture.getVisitorTeam().getTotalHT2FT2Percentage() != null ? String.format("%s%%", mFixture.getVisitorTeam().getTotalHT2FT2Percentage().intValue()) : "0%";
 
             title = String.format(Locale.getDefault(),
                     getString(R.string.msg_graph_ht2_ft2),
@@ -1167,6 +1167,15 @@ public class FixtureStatsFragment extends BaseFragment {
                 mStatsCards.setVisibility(View.GONE);
                 return;
             }
+
+            mTextStatsEmpty.setVisibility(View.GONE);
+            mExpanderBallPossession.setVisibility(View.VISIBLE);
+            mExpanderStatsAttacks.setVisibility(View.VISIBLE);
+            mExpanderStatsShots.setVisibility(View.VISIBLE);
+            mExpanderStatsFouls.setVisibility(View.VISIBLE);
+            mExpanderStatsPeriods.setVisibility(View.VISIBLE);
+            mExpanderCleanSheets.setVisibility(View.VISIBLE);
+            mExpanderStatsCards.setVisibility(View.VISIBLE);
 
             mGraphBallPossession.bindGraph(mFixture.getLocalTeam().getSeasonStats().getAvgBallPossessionPercentage(), mFixture.getLocalTeam().getLogoPath(),
                     mFixture.getVisitorTeam().getSeasonStats().getAvgBallPossessionPercentage(), mFixture.getVisitorTeam().getLogoPath());
