@@ -165,8 +165,7 @@ public class FixtureStatsNewCompetitionFragment extends BaseFragment {
             // activity shares the same fixture.
             viewModel.getFixture().observe(getViewLifecycleOwner(), fixture -> {
                 if(fixture != null){
-                    mFixture = fixture;
-                    loadData();
+                    setFixtureAndStats(fixture);
                     // Clean sheets and scoring minutes apply only to leagues, so these three
                     // expanders are hidden otherwise. Nothing shown here makes them visible again
                     // once hidden.
@@ -1801,8 +1800,13 @@ public class FixtureStatsNewCompetitionFragment extends BaseFragment {
 
             InputStream is = getContext().getResources().openRawResource(R.raw.fixture_stats_per_match);
 
-            byte[] b = new byte[is.available()];
-            while (is.read(b) != -1);
+            byte[] b;
+            try {
+                b = new byte[is.available()];
+                while (is.read(b) != -1);
+            } finally {
+                is.close();
+            }
 
             // Decodes with the platform default charset.
             String jsonStatsPerMatches = new String(b);
