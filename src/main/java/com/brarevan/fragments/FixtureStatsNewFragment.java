@@ -99,6 +99,7 @@ public class FixtureStatsNewFragment extends BaseFragment {
         } catch (Exception ex) {
             Logger.e(this, ex);
         }
+        mCreationDone = false;
         super.onDestroyView();
     }
 
