@@ -65,7 +65,7 @@ public class LeagueFragment extends BaseFragment implements NavigationSearchBar.
     @BindView(R.id.matches_recycler_view)
     RecyclerView mRecyclerView;
     /**
-     * Makes onResume download only once; later reloads come from the swipe gesture.
+     * Makes onResume download only once per view; later reloads come from the swipe gesture.
      */
     private Boolean firstView = true;
     private Constants.FixtureFilter currentFilter = Constants.FixtureFilter.FILTER_1X2;
@@ -133,6 +133,8 @@ public class LeagueFragment extends BaseFragment implements NavigationSearchBar.
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_league, container, false);
+        firstView = true;
+        downloadingData = true;
 
         // The receiver is registered in finally, so it is active even when binding or setup fails;
         // onDestroyView unregisters it.
