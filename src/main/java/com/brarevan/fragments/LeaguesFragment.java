@@ -130,7 +130,7 @@ public class LeaguesFragment extends BaseFragment implements NavigationSearchBar
                         return -1;
                     }
 
-                    return 1;
+                    return o1.getPriority() > o2.getPriority() ? 1 : 0;
                 }
             });
         } catch (Exception e) {
@@ -149,6 +149,12 @@ public class LeaguesFragment extends BaseFragment implements NavigationSearchBar
         }
 
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        backgroundExecutor.shutdown();
+        super.onDestroy();
     }
 
     @Override
@@ -287,8 +293,8 @@ public class LeaguesFragment extends BaseFragment implements NavigationSearchBar
             backgroundExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    // Set only by unsuccessful HTTP responses. An exception is only logged, so the
-                    // result still goes to bindCountries with whatever the lists hold.
+                    // Set by unsuccessful HTTP responses and by exceptions, which then show the
+                    // error instead of rebinding.
                     boolean hasError = false;
 
                     try {
@@ -296,16 +302,16 @@ public class LeaguesFragment extends BaseFragment implements NavigationSearchBar
                         // asked only when that list is null or empty.
                         List<Country> topCountries = DataHelper.getInstance().getCountries();
                         if (topCountries != null && !DataHelper.getInstance().getCountries().isEmpty()) {
-                            mLeagues = new ArrayList<>();
-                            mLeagues.addAll(DataHelper.getInstance().getCountries());
+                            List<Country> countries = new ArrayList<>();
+                            countries.addAll(DataHelper.getInstance().getCountries());
 
-                            for (Country country : mLeagues) {
+                            for (Country country : countries) {
                                 // Names are rewritten before sorting, so the alphabetical order
                                 // follows the names set here.
                                 country.setName(AppUtils.getCountryName(country.getId(), country.getName()));
                             }
 
-                            Collections.sort(mLeagues, new Comparator<Country>() {
+                            Collections.sort(countries, new Comparator<Country>() {
                                 @Override
                                 public int compare(Country o1, Country o2) {
                                     // String.compareTo is case-sensitive: "Zambia" sorts before
@@ -313,26 +319,28 @@ public class LeaguesFragment extends BaseFragment implements NavigationSearchBar
                                     return (o1.getName().compareTo(o2.getName()));
                                 }
                             });
+                            mLeagues = countries;
                         } else {
                             Response<List<Country>> response = RetrofitUtils.getService().getCountriesLeagues(false).execute();
                             if (response.isSuccessful()) {
                                 // A successful response with no body leaves an empty country list
                                 // rather than an error.
-                                mLeagues = new ArrayList<>();
+                                List<Country> countries = new ArrayList<>();
                                 if (response.body() != null) {
-                                    mLeagues.addAll(response.body());
+                                    countries.addAll(response.body());
 
-                                    for (Country country : mLeagues) {
+                                    for (Country country : countries) {
                                         country.setName(AppUtils.getCountryName(country.getId(), country.getName()));
                                     }
 
-                                    Collections.sort(mLeagues, new Comparator<Country>() {
+                                    Collections.sort(countries, new Comparator<Country>() {
                                         @Override
                                         public int compare(Country o1, Country o2) {
                                             return (o1.getName().compareTo(o2.getName()));
                                         }
                                     });
                                 }
+                                mLeagues = countries;
                             } else {
                                 hasError = true;
                             }
@@ -342,32 +350,34 @@ public class LeaguesFragment extends BaseFragment implements NavigationSearchBar
                         if (mTopLeagues.isEmpty()) {
                             Response<List<TopCountry>> response = RetrofitUtils.getService().getTopLeagues().execute();
                             if (response.isSuccessful()) {
-                                mTopLeagues = new ArrayList<>();
+                                List<TopCountry> topLeagues = new ArrayList<>();
                                 if (response.body() != null) {
-                                    mTopLeagues.addAll(response.body());
+                                    topLeagues.addAll(response.body());
 
-                                    Collections.sort(mTopLeagues, new Comparator<TopCountry>() {
+                                    Collections.sort(topLeagues, new Comparator<TopCountry>() {
                                         @Override
                                         public int compare(TopCountry o1, TopCountry o2) {
                                             if (o1.getPriority() < o2.getPriority()) {
                                                 return -1;
                                             }
 
-                                            return 1;
+                                            return o1.getPriority() > o2.getPriority() ? 1 : 0;
                                         }
                                     });
 
                                     // The sorted list and a download date are stored only after a
                                     // successful response with a body.
-                                    AppPreferencesHelper.getInstance().setToplLeagues(mTopLeagues);
+                                    AppPreferencesHelper.getInstance().setToplLeagues(topLeagues);
                                     AppPreferencesHelper.getInstance().setTopLeagueDownloadDate();
                                 }
+                                mTopLeagues = topLeagues;
                             } else {
                                 hasError = true;
                             }
                         }
                     } catch (Exception e) {
                         Logger.e(this, e);
+                        hasError = true;
                     } finally {
                         // Runs after success, HTTP failure or exception alike, so the posted block
                         // always clears the spinner.
