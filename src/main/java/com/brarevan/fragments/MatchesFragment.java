@@ -215,7 +215,7 @@ public class MatchesFragment extends BaseFragment implements NavigationSearchBar
     @Override
     public void onDestroy(){
         super.onDestroy();
-        mAdapter.unRegisterMainBroadcasterReceiver();
+        if (mAdapter != null) mAdapter.unRegisterMainBroadcasterReceiver();
     }
 
     /**
@@ -502,6 +502,7 @@ public class MatchesFragment extends BaseFragment implements NavigationSearchBar
     protected void bindFixtures(@Nullable List<Fixture> list){
         try{
             setLiveButtonNumber(getLiveFixturesCount(list));
+            if (mAdapter != null) mAdapter.unRegisterMainBroadcasterReceiver();
             mAdapter = new FixtureAdapter(getActivity(), list, currentFilter, currentSort, showFavorite, getSearchFilter(), currentShowMode, this);
             mRecyclerView.setAdapter(mAdapter);
         } catch (Exception err){
@@ -921,10 +922,10 @@ public class MatchesFragment extends BaseFragment implements NavigationSearchBar
                             return;
 
                         long timePeriod = toDate.getTime() - fromDate.getTime();
-                        // TimeUnit.convert truncates, e.g. a 23-hour span counts as 0 days and a
-                        // 47-hour span as 1. Only a result of exactly 1 is treated as a single
+                        // The span is rounded to whole days, e.g. a 23-hour or 25-hour span counts
+                        // as 1. Only a result of exactly 1 is treated as a single
                         // day.
-                        double days = TimeUnit.DAYS.convert(timePeriod, TimeUnit.MILLISECONDS);
+                        double days = Math.round((double) timePeriod / TimeUnit.DAYS.toMillis(1));
                         boolean singleDay = (days == 1);
 
                         if (singleDay){
