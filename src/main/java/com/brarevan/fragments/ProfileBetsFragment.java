@@ -70,6 +70,10 @@ public class ProfileBetsFragment extends BaseFragment implements InfiniteAdapter
      * load-more asks for page 2.
      */
     private int mCurrentPage = 0;
+    /**
+     * Bumped on every reset to page 0, so responses to requests sent before the reset are ignored.
+     */
+    private int mRequestGeneration = 0;
 
     private final int pageSize = 10;
 
@@ -142,6 +146,7 @@ public class ProfileBetsFragment extends BaseFragment implements InfiniteAdapter
 
     @Override
     public void onDestroyView() {
+        mFirstView = true;
         try {
             // unbind() throws if it runs twice; that case is logged rather than crashing the view
             // teardown.
@@ -155,7 +160,7 @@ public class ProfileBetsFragment extends BaseFragment implements InfiniteAdapter
 
     @Override
     public void onFragmentShown() {
-        // Loads only on the first showing. Later showings keep the current list, and a swipe
+        // Loads only on the first showing of each view. Later showings keep the current list, and a swipe
         // refresh reloads it.
         if (!mFirstView) {
             return;
@@ -252,6 +257,7 @@ public class ProfileBetsFragment extends BaseFragment implements InfiniteAdapter
             }
             // A new filter always restarts from the first page.
             this.mCurrentPage = 0;
+            mRequestGeneration++;
             getPredictions();
         } catch (Exception e) {
             Logger.e(this, e);
@@ -281,6 +287,7 @@ public class ProfileBetsFragment extends BaseFragment implements InfiniteAdapter
     private void reloadPredictions() {
         try {
             this.mCurrentPage = 0;
+            mRequestGeneration++;
             getPredictions();
         } catch (Exception e) {
             Logger.e(this, e);
@@ -329,11 +336,15 @@ public class ProfileBetsFragment extends BaseFragment implements InfiniteAdapter
             // On one's own profile the logged-in user's id is used; otherwise mUserId, which may
             // be null.
             Long uId = isCurrentUser() ? UserHelper.getInstance().getUser().getId() : mUserId;
+            final int generation = mRequestGeneration;
 
             if (isAlive) {
                 RetrofitUtils.getService().getUserBetsLive(uId, isAlive, mCurrentPage + 1, pageSize).enqueue(new Callback<List<Bet>>() {
                     @Override
                     public void onResponse(Call<List<Bet>> call, Response<List<Bet>> response) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         try {
                             // handleError returns true on an error response. On a later page the
                             // existing adapter gets null and keeps its rows. On the first page an
@@ -364,6 +375,9 @@ public class ProfileBetsFragment extends BaseFragment implements InfiniteAdapter
 
                     @Override
                     public void onFailure(Call<List<Bet>> call, Throwable t) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         try {
                             RetrofitUtils.showServiceError(getActivity(), t);
                             if (mCurrentPage >= 1 && mPredictionsAdapter != null) {
@@ -383,6 +397,9 @@ public class ProfileBetsFragment extends BaseFragment implements InfiniteAdapter
                 RetrofitUtils.getService().getUserBetsEnded(uId, isEnded, isWon, mCurrentPage + 1, pageSize).enqueue(new Callback<List<Bet>>() {
                     @Override
                     public void onResponse(Call<List<Bet>> call, Response<List<Bet>> response) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         try {
                             if (RetrofitUtils.handleError(getActivity(), response, null, false)) {
                                 if (mCurrentPage >= 1 && mPredictionsAdapter != null) {
@@ -407,6 +424,9 @@ public class ProfileBetsFragment extends BaseFragment implements InfiniteAdapter
 
                     @Override
                     public void onFailure(Call<List<Bet>> call, Throwable t) {
+                        if (generation != mRequestGeneration) {
+                            return;
+                        }
                         try {
                             RetrofitUtils.showServiceError(getActivity(), t);
                             if (mCurrentPage >= 1 && mPredictionsAdapter != null) {
