@@ -86,6 +86,21 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void statsTabChangedBeforeAPeriodsAnswerShowsTheNewTabsBets() {
+        Activity profile = ownProfile();
+        waitShown(profile, R.id.stats_view_0, "Bets|1|Avg odd|1.68|");
+        // 7 days opened on Single bets, and Multiple bets tapped before its answer comes.
+        profile.findViewById(R.id.expander_stats_2).findViewById(R.id.layout_expander_main).performClick();
+        ((TabLayout) profile.findViewById(R.id.tabBetsSubType)).getTabAt(1).select();
+        settle();
+        // Opened again, it shows demo's 2 multiple bets of the week, not the late single bets' answer.
+        profile.findViewById(R.id.expander_stats_2).findViewById(R.id.layout_expander_main).performClick();
+        settle();
+        String shown = texts(profile, R.id.stats_view_2);
+        assertTrue(shown, shown.startsWith("Bets|2|Avg odd|3.34|ROI|104%|"));
+    }
+
+    @Test
     public void anotherUsersProfileFollowsAndUnfollows() {
         signIn("demo", "demo1234");
         Activity profile = profileOf(5);

@@ -413,6 +413,9 @@ public class ProfileStatsFragmentNew extends BaseFragment {
                             if(RetrofitUtils.handleError(getActivity(), response, null, false)) {
                                 return;
                             }
+                            if(onlySingles != isSingleBets()) {
+                                return;
+                            }
                             bindStats(period, response.body());
                         }catch(Exception e) {
                             Logger.e(this, e);
@@ -438,6 +441,9 @@ public class ProfileStatsFragmentNew extends BaseFragment {
                     public void onResponse(Call<User> call, Response<User> response) {
                         try {
                             if(RetrofitUtils.handleError(getActivity(), response, null, false)) {
+                                return;
+                            }
+                            if(onlySingles != isSingleBets()) {
                                 return;
                             }
                             bindStats(period, response.body());
@@ -504,7 +510,7 @@ public class ProfileStatsFragmentNew extends BaseFragment {
 
     public void resetListScroll() {
         try {
-            mNestedScrollView.smoothScrollBy(0, 0);
+            mNestedScrollView.smoothScrollTo(0, 0);
         }catch(Exception e) {
             Logger.e(this, e);
         }
