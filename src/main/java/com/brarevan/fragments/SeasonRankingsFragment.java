@@ -89,7 +89,8 @@ public class SeasonRankingsFragment extends BaseFragment {
         try {
             unbinder = ButterKnife.bind(this, view);
 
-            // mStandings is only ever appended to and never cleared before this download.
+            // mStandings is cleared before this download so a recreated view starts empty.
+            mStandings.clear();
             downloadStandings();
         } catch (Exception e) {
             Logger.e(this, e);
