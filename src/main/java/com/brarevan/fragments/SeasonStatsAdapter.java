@@ -157,6 +157,7 @@ public class SeasonStatsAdapter extends RecyclerView.Adapter<SeasonStatsAdapter.
                 // The background is set before the null check, so even a blank row keeps the
                 // alternating stripes.
                 setRowBackground(adapterPosition);
+                mViewSeparator.setVisibility(isLast ? View.GONE : View.VISIBLE);
                 if (stat == null) {
                     return;
                 }
@@ -191,8 +192,8 @@ public class SeasonStatsAdapter extends RecyclerView.Adapter<SeasonStatsAdapter.
         private void reset() {
             try {
                 mTextName.setText("");
-                // The separator is hidden on every bind, and nothing in this holder shows it
-                // again.
+                // The separator is hidden on every bind; bindView shows it again for non-last
+                // rows.
                 mViewSeparator.setVisibility(View.GONE);
                 mTextDetail.setText("");
             } catch (Exception e) {
