@@ -415,7 +415,8 @@ public class SeasonTeamsFragment extends BaseFragment {
 				mTextEmpty.setVisibility(View.GONE);
 			}
 		} catch (Exception ex) {
-			// Failures here are not logged; they only stop the spinner.
+			// Failures here are logged and stop the spinner.
+			Logger.e(this,ex);
 			hideProgress();
 		}
 	}
