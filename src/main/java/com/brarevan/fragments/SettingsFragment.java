@@ -141,6 +141,7 @@ public class SettingsFragment extends BaseFragment implements NavigationSearchBa
         try {
             // The list is sorted by localized description below, so the order of these calls has
             // no effect on display order.
+            supportedLanguages.clear();
             supportedLanguages.add(new SupportedLanguage("en", ""));
             supportedLanguages.add(new SupportedLanguage("es", ""));
             supportedLanguages.add(new SupportedLanguage("it", ""));
