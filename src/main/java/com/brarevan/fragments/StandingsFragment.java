@@ -143,7 +143,7 @@ public class StandingsFragment extends BaseFragment implements NavigationSearchB
                         {
                             return -1;
                         }
-                        return 1;
+                        return o1.getPriority() > o2.getPriority() ? 1 : 0;
                     }
                 });
             }
@@ -184,6 +184,13 @@ public class StandingsFragment extends BaseFragment implements NavigationSearchB
             Logger.e(this, e);
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        backgroundExecutor.shutdown();
+        super.onDestroy();
     }
     // ----------------------------------- Fragment Overrides ----------------------------------- //
 
@@ -330,18 +337,18 @@ public class StandingsFragment extends BaseFragment implements NavigationSearchB
                                 if (response.isSuccessful())
                                 {
                                     //Success
-                                    mLeagues = new ArrayList<>();
+                                    List<Country> countries = new ArrayList<>();
                                     if (response.body() != null)
                                     {
-                                        mLeagues.addAll(response.body());
-                                        for(Country country : mLeagues)
+                                        countries.addAll(response.body());
+                                        for(Country country : countries)
                                         {
                                             // Names are replaced with the app's country names
                                             // before sorting, so the order follows the displayed
                                             // name.
                                             country.setName(AppUtils.getCountryName(country.getId(), country.getName()));
                                         }
-                                        Collections.sort(mLeagues, new Comparator<Country>()
+                                        Collections.sort(countries, new Comparator<Country>()
                                         {
                                             @Override
                                             public int compare(Country o1, Country o2)
@@ -350,6 +357,7 @@ public class StandingsFragment extends BaseFragment implements NavigationSearchB
                                             }
                                         });
                                     }
+                                    mLeagues = countries;
                                 }
                                 else
                                 {
@@ -358,18 +366,19 @@ public class StandingsFragment extends BaseFragment implements NavigationSearchB
                             }
                             else
                             {
-                                mLeagues = new ArrayList<>();
-                                mLeagues.addAll(DataHelper.getInstance().getCountries());
-                                for(Country country : mLeagues)
+                                List<Country> countries = new ArrayList<>();
+                                countries.addAll(DataHelper.getInstance().getCountries());
+                                for(Country country : countries)
                                 {
                                     country.setName(AppUtils.getCountryName(country.getId(), country.getName()));
                                 }
-                                Collections.sort(mLeagues, new Comparator<Country>() {
+                                Collections.sort(countries, new Comparator<Country>() {
                                     @Override
                                     public int compare(Country o1, Country o2) {
                                         return o1.getName().compareTo(o2.getName());
                                     }
                                 });
+                                mLeagues = countries;
                             }
 
                             //Download top leagues only if empty
@@ -380,11 +389,11 @@ public class StandingsFragment extends BaseFragment implements NavigationSearchB
                                 if (mRemoteTopLeaguesResponse.isSuccessful())
                                 {
                                     //Success
-                                    mTopLeagues = new ArrayList<>();
+                                    List<TopCountry> topLeagues = new ArrayList<>();
                                     if (mRemoteTopLeaguesResponse.body() != null)
                                     {
-                                        mTopLeagues.addAll(mRemoteTopLeaguesResponse.body());
-                                        Collections.sort(mTopLeagues, new Comparator<TopCountry>()
+                                        topLeagues.addAll(mRemoteTopLeaguesResponse.body());
+                                        Collections.sort(topLeagues, new Comparator<TopCountry>()
                                         {
                                             @Override
                                             public int compare(TopCountry o1, TopCountry o2)
@@ -393,12 +402,13 @@ public class StandingsFragment extends BaseFragment implements NavigationSearchB
                                                 {
                                                     return -1;
                                                 }
-                                                return 1;
+                                                return o1.getPriority() > o2.getPriority() ? 1 : 0;
                                             }
                                         });
-                                        AppPreferencesHelper.getInstance().setToplLeagues(mTopLeagues);
+                                        AppPreferencesHelper.getInstance().setToplLeagues(topLeagues);
                                         AppPreferencesHelper.getInstance().setTopLeagueDownloadDate();
                                     }
+                                    mTopLeagues = topLeagues;
                                 }
                                 else
                                 {
@@ -408,9 +418,10 @@ public class StandingsFragment extends BaseFragment implements NavigationSearchB
                         }
                         catch (Exception e)
                         {
-                            // An exception here leaves errorOccurred false, so the main thread
-                            // still rebinds with whatever lists were set before it.
+                            // An exception here is reported like a non-successful reply, so the
+                            // main thread shows the error instead of rebinding.
                             Logger.e(this, e);
+                            errorOccurred = true;
                         }
                         finally
                         {
@@ -425,8 +436,8 @@ public class StandingsFragment extends BaseFragment implements NavigationSearchB
                                     {
                                         if (finalError)
                                         {
-                                            // Only a non-successful HTTP reply reaches here. The
-                                            // current adapter is kept as it was.
+                                            // A non-successful HTTP reply or an exception reaches
+                                            // here. The current adapter is kept as it was.
                                             AppUtils.showAlert(getActivity(), R.string.msg_error_generic);
                                         }
                                         else
