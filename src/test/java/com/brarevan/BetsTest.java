@@ -57,6 +57,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J9 bets tab, J10 suggested bet, J11 bet detail, J20 doublings, J21 extra bets. Bet ids are those of stubs/data. */
@@ -279,6 +280,42 @@ public class BetsTest extends AppTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertShowsWhenLoaded(suggested, homeTeams(5008));
+    }
+
+    @Test
+    public void betOfTheDayReplacesAPickOfItsMatchesOnYes() {
+        signIn("demo", "demo1234");
+        MainActivity main = launchHome();
+        // The draw on Ashford Rovers (1014, a match of bet 5011) from the Matches list's "+".
+        View row = PickTest.row(main, "Ashford Rovers");
+        row.findViewById(R.id.layout_fixture_line_1).performClick();
+        row.findViewById(R.id.layout_add_to_bet).performClick();
+        settle();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        FixtureBetSelectorActivity selector = start(FixtureBetSelectorActivity.class, request.intent);
+        ((RecyclerView) selector.findViewById(R.id.matches_recycler_view)).getChildAt(2).findViewById(R.id.layout_container).performClick();
+        shadowOf(main).receiveResult(request.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        settle();
+        assertEquals("X", CartHelper.getInstance().getItems().get(0).getOdd());
+
+        main.findViewById(R.id.layout_item_6).performClick();
+        settle();
+        view(main, BetsFragment.class).findViewById(R.id.layout_double_of_the_day).performClick();
+        settle();
+        watchVideo();
+        View suggested = view(main, SuggestedBetFragment.class);
+        assertShowsWhenLoaded(suggested, homeTeams(5011));
+        suggested.findViewById(R.id.button_bet).performClick();
+        choose(0);
+        assertTrue(dialogText().contains(main.getString(R.string.msg_confirm_replace_fixture_in_cart)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        // One Yes replaces the pick: the slip holds the bet's own picks, and no dialog asks again.
+        assertEquals("", dialogText());
+        List<String> inSlip = new ArrayList<>(), picks = new ArrayList<>();
+        for (CartItem item : CartHelper.getInstance().getItems()) inSlip.add(item.getFixtureId() + " " + item.getOdd());
+        for (BetFixture f : serverBet(5011).getFixtures()) picks.add(f.getFixture().getId() + " " + f.getBetResult());
+        assertEquals(picks, inSlip);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -73,6 +74,7 @@ import java.util.TimeZone;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 import okhttp3.ResponseBody;
 
@@ -124,8 +126,10 @@ public class SuggestedBetFragment extends BaseFragment implements NavigationSear
     private String mBetType = null;
     private Date mLastPickerDate = null;
     private int mCurrentVideoIteration = 1;
+    private final Handler mVideoRetryHandler = new Handler(Looper.getMainLooper());
     private Double totalOdd = 0.0;
     private BetFixtureAdapter mAdapter = null;
+    private Unregistrar mKeyboardUnregistrar = null;
 
     private BroadcastReceiver mSuggestedBetsBroadcastReceiver = new BroadcastReceiver()
     {
@@ -326,7 +330,7 @@ public class SuggestedBetFragment extends BaseFragment implements NavigationSear
             }
             else
             {
-                new Handler().postDelayed(
+                mVideoRetryHandler.postDelayed(
                         new Runnable() {
                             public void run() {
                                 mCurrentVideoIteration++;
@@ -503,8 +507,15 @@ public class SuggestedBetFragment extends BaseFragment implements NavigationSear
 
     @Override
     public void onDestroyView() {
+        mVideoRetryHandler.removeCallbacksAndMessages(null);
+
         try
         {
+            if (mKeyboardUnregistrar != null)
+            {
+                mKeyboardUnregistrar.unregister();
+                mKeyboardUnregistrar = null;
+            }
             unbinder.unbind();
         }
         catch (Exception e)
@@ -596,7 +607,7 @@ public class SuggestedBetFragment extends BaseFragment implements NavigationSear
                 }
             });
 
-            KeyboardVisibilityEvent.setEventListener(
+            mKeyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
                     getActivity(),
                     new KeyboardVisibilityEventListener() {
                         @Override
@@ -1230,7 +1241,7 @@ public class SuggestedBetFragment extends BaseFragment implements NavigationSear
                     {
                         // One id is recorded per overlapping fixture; the inner loop stops at the
                         // first cart match.
-                        matchesId.add(fixture.getId());
+                        matchesId.add(fixture.getFixture().getId());
                         break;
                     }
                 }
@@ -1645,7 +1656,7 @@ public class SuggestedBetFragment extends BaseFragment implements NavigationSear
 
         @Override
         protected Void doInBackground(Void... params) {
-
+            boolean betSent = false;
             try {
 
                 mError = null;
@@ -1664,14 +1675,15 @@ public class SuggestedBetFragment extends BaseFragment implements NavigationSear
                     mError = RetrofitUtils.getErrorMessage(mContext, response);
                     return null;
                 }
+                betSent = true;
 
-                // The profile is fetched again only after the bet is accepted. A missing body
-                // counts as an error.
+                // The profile is fetched again only after the bet is accepted. The bet is placed,
+                // so a failed fetch or a missing body is only logged.
                 Call<User> callMe = RetrofitUtils.getService().getMe(UserHelper.getInstance().getAccessToken());
                 Response<User> responseMe = callMe.execute();
 
                 if (!responseMe.isSuccessful() || responseMe.body() == null) {
-                    mError = RetrofitUtils.getErrorMessage(mContext, responseMe);
+                    Logger.e(this, new Exception(RetrofitUtils.getErrorMessage(mContext, responseMe)));
                     return null;
                 }
 
@@ -1680,6 +1692,9 @@ public class SuggestedBetFragment extends BaseFragment implements NavigationSear
             }
             catch (Exception e) {
                 Logger.e(this,e);
+                if (!betSent) {
+                    mError = mContext.getString(R.string.msg_error_generic);
+                }
             }
 
             return null;
