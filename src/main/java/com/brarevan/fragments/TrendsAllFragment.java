@@ -49,10 +49,15 @@ public class TrendsAllFragment extends BaseFragment implements AllTrendsAdapter.
      * page 2.
      */
     private int mCurrentPage = 0;
+    /**
+     * Raised on every reload. A response whose request was sent under an older value is ignored.
+     */
+    private int mRequestGeneration = 0;
     private final int pageSize = 20;
     private TrendsRequest mTrendsRequest = null;
     /**
-     * Makes only the first onFragmentShown trigger a download. Later shows keep the loaded list.
+     * Makes only the first onFragmentShown of each view trigger a download. Later shows keep the
+     * loaded list.
      */
     private boolean firstView = true;
     private AllTrendsAdapter mAdapter = null;
@@ -132,6 +137,10 @@ public class TrendsAllFragment extends BaseFragment implements AllTrendsAdapter.
             // Sets an empty adapter so paging is wired before any data. checkEmpty is false so the
             // empty text stays hidden until a real response arrives.
             bindTrends(null, false);
+            // A new view starts with an empty list, so the first page has to be fetched again.
+            mCurrentPage = 0;
+            mRequestGeneration++;
+            firstView = true;
 
         }catch (Exception e){Logger.e(this, e);}
     }
@@ -172,6 +181,7 @@ public class TrendsAllFragment extends BaseFragment implements AllTrendsAdapter.
         // Resetting to 0 makes the next response build a fresh adapter, which replaces the old
         // rows.
         mCurrentPage = 0;
+        mRequestGeneration++;
         downloadData();
     }
 
@@ -205,6 +215,8 @@ public class TrendsAllFragment extends BaseFragment implements AllTrendsAdapter.
             if(userHelper.isLoggedIn())
                 auth = userHelper.getAccessToken();
 
+            final int generation = mRequestGeneration;
+
             RetrofitUtils.getService().getAllTrends(
                     auth,
                     mTrendsRequest.getDateFrom(),
@@ -217,6 +229,9 @@ public class TrendsAllFragment extends BaseFragment implements AllTrendsAdapter.
             ).enqueue(new Callback<List<FixtureTrendItem>>() {
                 @Override
                 public void onResponse(Call<List<FixtureTrendItem>> call, Response<List<FixtureTrendItem>> response) {
+
+                    if(generation != mRequestGeneration)
+                        return;
 
                     try{
 
@@ -244,6 +259,8 @@ public class TrendsAllFragment extends BaseFragment implements AllTrendsAdapter.
 
                 @Override
                 public void onFailure(Call<List<FixtureTrendItem>> call, Throwable t) {
+                    if(generation != mRequestGeneration)
+                        return;
                     try{
                         RetrofitUtils.showServiceError(getActivity(), t);
                     }catch (Exception e){Logger.e(this, e);}
