@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,6 +97,7 @@ public class TrendsFragment extends BaseFragment implements NavigationSearchBar.
     private Unbinder unbinder;
     private TrendsRequest currentRequest = null;
     private int mCurrentVideoIteration = 1;
+    private final Handler mVideoRetryHandler = new Handler(Looper.getMainLooper());
     private Constants.FilterTrends mSelectedEvent = null;
 
     @Override
@@ -146,8 +148,8 @@ public class TrendsFragment extends BaseFragment implements NavigationSearchBar.
                         // The counter must be reset before each attempt, or a second attempt would
                         // start past the last check and never stop polling.
                         TrendsFragment.this.mCurrentVideoIteration = 1;
-                        TrendsFragment.this.showAdVideo();
                         TrendsFragment.this.showProgress();
+                        TrendsFragment.this.showAdVideo();
                     }
                 }).setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
@@ -183,10 +185,8 @@ public class TrendsFragment extends BaseFragment implements NavigationSearchBar.
                 this.hideProgress();
                 this.search();
             } else {
-                // Built on the calling thread's looper, so the retry runs on the main thread like
-                // the rest of the UI code.
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                // The retry handler posts to the main thread's Looper, like the rest of the UI code.
+                mVideoRetryHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mCurrentVideoIteration++;
@@ -259,6 +259,8 @@ public class TrendsFragment extends BaseFragment implements NavigationSearchBar.
 
     @Override
     public void onDestroyView() {
+        mVideoRetryHandler.removeCallbacksAndMessages(null);
+
         try {
             unbinder.unbind();
         } catch (Exception me) {
@@ -552,7 +554,7 @@ public class TrendsFragment extends BaseFragment implements NavigationSearchBar.
                 TimeZone timezone = TimeZone.getTimeZone("GMT");
 
                 if (dateFrom != null && dateTo != null) {
-                    if (dateFrom == dateTo) {
+                    if (java.text.DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()).format(dateFrom).equals(java.text.DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()).format(dateTo))) {
                         DateFormat df = java.text.DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
                         datesValue = df.format(dateFrom);
                     } else {
