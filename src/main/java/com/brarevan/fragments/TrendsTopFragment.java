@@ -48,6 +48,10 @@ public class TrendsTopFragment extends BaseFragment
     @BindView(R.id.text_empty)
     TextView mTextEmpty;
     private int mCurrentPage = 0;
+    /**
+     * Raised on every reload. A response whose request was sent under an older value is ignored.
+     */
+    private int mRequestGeneration = 0;
     private final int pageSize = 20;
     private TrendsRequest mTrendsRequest = null;
     private TopTrendsAdapter mAdapter = null;
@@ -131,6 +135,10 @@ public class TrendsTopFragment extends BaseFragment
             // Installs an empty adapter so the list and its load-more listener exist before any
             // data arrives. Passing false keeps the empty text hidden during this initial state.
             bindTrends(null, false);
+            // A new view starts with an empty list, so the first page has to be fetched again.
+            mCurrentPage = 0;
+            mRequestGeneration++;
+            firstView = true;
         }
         catch (Exception e) {
             Logger.e(this, e);
@@ -161,7 +169,7 @@ public class TrendsTopFragment extends BaseFragment
     }
 
     /**
-     * Downloads the data only the first time the fragment is shown.
+     * Downloads the data only the first time each view of the fragment is shown.
      */
     private void checkAndDownloadData() {
         try {
@@ -183,6 +191,7 @@ public class TrendsTopFragment extends BaseFragment
         // Resetting to 0 makes the next successful response replace the adapter instead of
         // appending to the old list.
         mCurrentPage = 0;
+        mRequestGeneration++;
         downloadData();
     }
 
@@ -209,11 +218,15 @@ public class TrendsTopFragment extends BaseFragment
 
             // Anonymous users send an empty authorization value rather than omitting it.
             String authorization = UserHelper.getInstance().isLoggedIn() ? UserHelper.getInstance().getAccessToken() : "";
+            final int generation = mRequestGeneration;
             RetrofitUtils.getService().getTopTrends(authorization,
                     mTrendsRequest.getDateFrom(), mTrendsRequest.getDateTo(), mTrendsRequest.getEvent(),
                     mTrendsRequest.getLeagueId(), true, mCurrentPage + 1, pageSize).enqueue(new Callback<List<TrendItem>>() {
                 @Override
                 public void onResponse(Call<List<TrendItem>> call, Response<List<TrendItem>> response) {
+                    if (generation != mRequestGeneration) {
+                        return;
+                    }
                     try {
                         if (RetrofitUtils.handleError(getActivity(), response, null, false)) {
                             return;
@@ -241,6 +254,9 @@ public class TrendsTopFragment extends BaseFragment
 
                 @Override
                 public void onFailure(Call<List<TrendItem>> call, Throwable t) {
+                    if (generation != mRequestGeneration) {
+                        return;
+                    }
                     try {
                         RetrofitUtils.showServiceError(getActivity(), t);
                     } catch (Exception e) {
