@@ -3073,8 +3073,9 @@ public class Fixture implements Serializable {
 
     /**
      * Rebuilds momentumData from the raw momentum list. An item is kept only if its period is 1 to
-     * 3, it belongs to the home or away team id, and its pressure is above zero. Away pressure is
-     * negated, the list is sorted by period, minute and team id, and halftime markers are set.
+     * 3, it belongs to the home or away team id, and its pressure is not zero (negative only for an
+     * away item already negated by an earlier call). Away pressure is made negative, the list is
+     * sorted by period, minute and team id, and halftime markers are set.
      * momentumData stays empty for NS matches, missing team ids or no usable items.
      */
     public void prepareMomentum() {
@@ -3118,9 +3119,10 @@ public class Fixture implements Serializable {
                     continue;
                 }
 
-                // Only positive pressure is kept, because the sign is assigned below to encode the
-                // side and a zero or negative input would not survive that encoding.
-                if (item.getPressure() == null || item.getPressure() <= 0) {
+                // Zero pressure and negative home pressure are dropped. The sign is assigned below
+                // to encode the side, so away pressure may already be negative from an earlier call.
+                if (item.getPressure() == null || item.getPressure() == 0
+                        || (item.getPressure() < 0 && item.getId().getTeamId().equals(localTeamId))) {
                     continue;
                 }
 
@@ -3137,7 +3139,7 @@ public class Fixture implements Serializable {
                     // Away pressure becomes negative so the two sides sit on opposite sides of
                     // zero; for example 35.0 becomes -35.0. The sign is the only thing that
                     // separates home from away in the plotted value.
-                    item.setPressure(0d - item.getPressure());
+                    item.setPressure(0d - Math.abs(item.getPressure()));
                 }
 
                 momentumTmp.add(item);
