@@ -110,10 +110,10 @@ public class StatStringRowItem {
             if (valueHome == null || valueHome.isEmpty())
                 return 0.0;
 
-            // Every non-digit is stripped before parsing, including a decimal point or minus sign.
-            // So "4.5" parses as 45 and "-3" as 3. A string with no digits becomes "", which
+            // Every character other than a digit, decimal point or minus sign is stripped before
+            // parsing. A string with no digits becomes "", which
             // throws, and the catch turns that into 0.0.
-            Double a = Double.parseDouble(valueHome.replaceAll("[^0-9]", ""));
+            Double a = Double.parseDouble(valueHome.replaceAll("[^0-9.\\-]", ""));
             res = a == null ? 0.0 : a;
         } catch (Exception e) {
             Logger.e(this, e);
@@ -128,8 +128,8 @@ public class StatStringRowItem {
             if (valueAway == null || valueAway.isEmpty())
                 return 0.0;
 
-            // Same stripping as the home value: "55.5" reads as 555.
-            Double a = Double.parseDouble(valueAway.replaceAll("[^0-9]", ""));
+            // Same stripping as the home value.
+            Double a = Double.parseDouble(valueAway.replaceAll("[^0-9.\\-]", ""));
             res = a == null ? 0.0 : a;
         } catch (Exception e) {
             Logger.e(this, e);
