@@ -662,7 +662,13 @@ public class AppPreferencesHelper {
 
             for (FavoriteItem favorite : favorites) {
                 if (favorite.getCountryId().longValue() == favoriteCountryId.longValue()) {
-                    favorite.addLeagues(favoriteLeagueIds);
+                    for (Long favoriteLeagueId : favoriteLeagueIds) {
+                        favorite.removeLeague(favoriteLeagueId);
+                    }
+                    if (favorite.getLeaguesCount() == 0) {
+                        favorites.remove(favorite);
+                    }
+
                     setFavorites(favorites);
                     return true;
                 }
