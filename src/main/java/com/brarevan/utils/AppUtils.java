@@ -1264,7 +1264,7 @@ public class AppUtils
         try
         {
             // first scale the bitmap for fit the radius requested
-            Bitmap scaledBitmap = AppUtils.scaleCenterCrop(bitmap, width, height);
+            Bitmap scaledBitmap = AppUtils.scaleCenterCrop(bitmap, height, width);
             // The mask and the composite use the requested size, so every drawBitmap here starts
             // at (0,0) and covers the same area.
             Bitmap mask = AppUtils.getCircularMask(width, height);
@@ -1500,6 +1500,14 @@ public class AppUtils
             catch(Exception e)
             {
                 Logger.e("AppUtils", e);
+                try
+                {
+                    if(stream != null) stream.close();
+                }
+                catch(IOException closeError)
+                {
+                    Logger.e("AppUtils", closeError);
+                }
                 // A failed write returns null before any URI is made.
                 return null; // error
             }
@@ -1634,7 +1642,8 @@ public class AppUtils
                 gpsLocation = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         }
 
-        if (isNetworkProviderEnabled)
+        if (isNetworkProviderEnabled && (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
             networkLocation = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 
         // if there are both values use the most accurate one
@@ -1666,9 +1675,10 @@ public class AppUtils
     public static String readAssetTextFile(Context context, String filePath)
     {
         String data = "";
+        InputStream is = null;
         try
         {
-            InputStream is = context.getAssets().open(filePath);
+            is = context.getAssets().open(filePath);
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
@@ -1683,6 +1693,17 @@ public class AppUtils
         catch(Exception e)
         {
             Logger.e("AppUtils", e);
+        }
+        finally
+        {
+            try
+            {
+                if(is != null) is.close();
+            }
+            catch(IOException e)
+            {
+                Logger.e("AppUtils", e);
+            }
         }
         return data;
     }
