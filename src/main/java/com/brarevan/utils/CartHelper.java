@@ -332,15 +332,19 @@ public class CartHelper {
             if(mItems.size() == 0)
                 return false;
 
+            boolean found = false;
             for(int i = 0; i < mItems.size(); i++)
             {
                 CartItem item = mItems.get(i);
                 if(fixtureId.longValue() == item.getFixtureId().longValue())
                 {
                     item.setOddValue(oddValue);
+                    found = true;
                     break;
                 }
             }
+            if(!found)
+                return false;
             AppPreferencesHelper.getInstance().setCart(mItems);
             AppUtils.sendLocalBroadcast(BMApplication.getInstance().getApplicationContext(), "intent_action_cart_updated");
             return true;
