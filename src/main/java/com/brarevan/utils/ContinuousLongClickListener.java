@@ -54,7 +54,8 @@ public class ContinuousLongClickListener implements View.OnTouchListener, View.O
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             handler.removeMessages(WHAT);
         }
         // Returning false passes the event on to the view, which still detects the long press.
