@@ -26,7 +26,7 @@ import retrofit2.Response;
 public class DataHelper {
     private static DataHelper instance;
     // Countries
-    private List<Country> countries = new ArrayList<>();
+    private volatile List<Country> countries = new ArrayList<>();
 
     /**
      * A single thread, so the league download and the vote purge queued in the constructor run in
@@ -97,7 +97,7 @@ public class DataHelper {
                                         Collections.sort(leagueCountry, new Comparator<TopCountry>() {
                                             @Override
                                             public int compare(TopCountry lhs, TopCountry rhs) {
-                                                return lhs.getPriority() < rhs.getPriority() ? -1 : 1;
+                                                return lhs.getPriority() < rhs.getPriority() ? -1 : (lhs.getPriority() > rhs.getPriority() ? 1 : 0);
                                             }
                                         });
 
@@ -117,11 +117,11 @@ public class DataHelper {
                         if (allLeges != null) {
                             if (allLeges.isSuccessful()) {
                                 if (allLeges.body() != null) {
-                                    countries.clear();
-                                    countries = new ArrayList<>();
+                                    List<Country> newCountries = new ArrayList<>();
                                     if (!allLeges.body().isEmpty()) {
-                                        countries.addAll(allLeges.body());
+                                        newCountries.addAll(allLeges.body());
                                     }
+                                    countries = newCountries;
                                 }
                             }
                         }
@@ -251,7 +251,7 @@ public class DataHelper {
         return null;
     }
 
-    public void setUserFixturesVotes(List<UserFixtureVote> userVotes) {
+    public synchronized void setUserFixturesVotes(List<UserFixtureVote> userVotes) {
         try {
             AppPreferencesHelper.getInstance().setUserFixturesVotes(userVotes);
         } catch (Exception ex) {
@@ -288,7 +288,7 @@ public class DataHelper {
      * A second vote for the same fixture is added to the existing entry instead of creating a new
      * one. extraId is used only when the entry is new.
      */
-    public void setUserFixturesVote(Long fixtureId, String oddVote, Long extraId) {
+    public synchronized void setUserFixturesVote(Long fixtureId, String oddVote, Long extraId) {
         try {
             if (fixtureId == null)
                 return;
@@ -324,7 +324,7 @@ public class DataHelper {
      * Rewrites the stored votes with only the non-expired entries. A missing or empty list is left
      * untouched.
      */
-    public void purgeUserFixtureVotes()
+    public synchronized void purgeUserFixtureVotes()
     {
         try
         {
