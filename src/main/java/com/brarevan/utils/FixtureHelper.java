@@ -199,8 +199,7 @@ public class FixtureHelper {
 
 
     public static int getTextColorByValue(Context context, Double dataline) {
-        ContextCompat.getColor(context, R.color.colorPrimaryDark);
-        int color = 0;
+        int color = ContextCompat.getColor(context, R.color.colorPrimaryDark);
 
         try {
 
@@ -326,6 +325,9 @@ public class FixtureHelper {
             case "american":
                 return fromDoubleOddToAmericanOdd(dataLine);
             case "fractional": {
+                if (dataLine == null) {
+                    return "";
+                }
 
                 String floatFormat = "%.1f";
                 if (dataLine > 100) {
