@@ -2,6 +2,7 @@ package com.brarevan.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
@@ -66,7 +67,12 @@ public class ThemeUtils {
     public static boolean isDarkThemeActivated() {
         boolean dark = false;
         try {
-            dark = AppUtils.getSafeString(getTheme()).equalsIgnoreCase(DARK);
+            String theme = AppUtils.getSafeString(getTheme());
+            dark = theme.equalsIgnoreCase(DARK);
+            if (theme.equalsIgnoreCase(SYSTEM)) {
+                int nightMode = BMApplication.getInstance().getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+                dark = nightMode == Configuration.UI_MODE_NIGHT_YES;
+            }
         } catch (Exception e) {
             Logger.e(ThemeUtils.class.getSimpleName(), e);
         }
