@@ -1102,11 +1102,8 @@ public class UserHelper {
                         continue;
                     }
 
-                    for (Long userTeamId : userTeamsIds) {
-                        if ( userTeamId.longValue() == offlineTeam.getId().longValue() ) {
-                            continue;
-                        }
-
+                    // Only teams that are not favourites on the server yet.
+                    if ( !isTeamFavourite(offlineTeam.getId()) ) {
                         teamsToSync.add(offlineTeam.getId());
                     }
 
