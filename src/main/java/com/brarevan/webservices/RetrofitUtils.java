@@ -54,9 +54,9 @@ public class RetrofitUtils {
             OkHttpClient httpClient = httpClientBuilder.build();
 
             // Retrofit rejects a base URL that does not end in "/", so one is appended. The check
-            // runs before trim, so "…/v1/ " with a trailing space becomes "…/v1//".
+            // runs after trim, so "…/v1/ " with a trailing space becomes "…/v1/".
             retrofit = new Retrofit.Builder()
-                    .baseUrl(base.endsWith("/") ? base.trim() : base.trim() + "/")
+                    .baseUrl(base.trim().endsWith("/") ? base.trim() : base.trim() + "/")
                     .client(httpClient)
                     .addConverterFactory(GsonConverterFactory.create(getGson()))
                     .build();
@@ -156,7 +156,7 @@ public class RetrofitUtils {
 
     /**
      * Returns true when the response is null or unsuccessful, meaning the caller should stop.
-     * Returns false on success, and also when handling itself throws.
+     * Returns false only on success, even when handling itself throws.
      */
     public static boolean handleError(Context context, Response response, HandleErrorCallback errorCallback, boolean isSilence, boolean checkForDisabledSheet) {
         try {
@@ -198,7 +198,7 @@ public class RetrofitUtils {
         } catch (Exception e) {
             Logger.e(RetrofitUtils.class.getSimpleName(), e);
 
-            return false;
+            return response == null || !response.isSuccessful();
         }
     }
     //endregion
