@@ -1,6 +1,7 @@
 package com.brarevan.whowins;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -90,6 +91,12 @@ public class WhoWinsPagerAdapter extends FragmentPagerAdapter implements WhoWins
 
     public int getCurrentPosition() {
         return mLastPosition;
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        mLastPosition = position;
     }
 
     /**
