@@ -248,6 +248,7 @@ public class WhoWinsView extends RelativeLayout implements
                 return;
             }
 
+            final Fixture fixture = mFixture;
             backgroundExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -260,12 +261,12 @@ public class WhoWinsView extends RelativeLayout implements
                         }
 
                         Response<VotesResponse> response = RetrofitUtils.getService()
-                                .getFixtureVotes(accessToken, mFixture.getId()).execute();
+                                .getFixtureVotes(accessToken, fixture.getId()).execute();
 
                         // A failed response or an empty body is dropped without telling the user.
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
-                                updateResults(response.body());
+                                updateResults(fixture, response.body());
                             }
                         }
                     } catch (Exception e) {
@@ -282,11 +283,15 @@ public class WhoWinsView extends RelativeLayout implements
      * This is called on the executor thread, so the pager update is posted to the main looper,
      * where views may be touched.
      */
-    private void updateResults(VotesResponse results) {
+    private void updateResults(final Fixture fixture, final VotesResponse results) {
         mainThreadHandler.post(new Runnable() {
             @Override
             public void run() {
                 try {
+                    // Counts fetched for a fixture that has since been replaced are dropped.
+                    if (fixture != mFixture) {
+                        return;
+                    }
                     mPagerAdapter.updateResults(viewPager, results);
                 } catch (Exception e) {
                     Logger.e(this, e);
@@ -331,6 +336,7 @@ public class WhoWinsView extends RelativeLayout implements
                 return;
             }
 
+            final Fixture fixture = mFixture;
             backgroundExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -351,11 +357,11 @@ public class WhoWinsView extends RelativeLayout implements
                             saveUserFixtureVote(fixtureVote);
 
                             Response<VotesResponse> votesResponse = RetrofitUtils.getService()
-                                    .getFixtureVotes(accessToken, mFixture.getId()).execute();
+                                    .getFixtureVotes(accessToken, fixture.getId()).execute();
 
                             if (votesResponse.isSuccessful()) {
                                 if (votesResponse.body() != null) {
-                                    updateResults(votesResponse.body());
+                                    updateResults(fixture, votesResponse.body());
                                 }
                             }
                         } else {
