@@ -249,6 +249,7 @@ public class CircleGraphsView extends LinearLayout {
         try {
 
             imageView.setVisibility(View.INVISIBLE);
+            Picasso.get().cancelRequest(imageView);
 
             if (!AppUtils.hasValue(imageUrl)) {
                 return;
