@@ -466,6 +466,7 @@ public class DaySelectorBar extends LinearLayout {
                     myCalendar.set(Calendar.HOUR_OF_DAY, 0);
                     myCalendar.set(Calendar.MINUTE, 0);
                     myCalendar.set(Calendar.SECOND, 0);
+                    myCalendar.set(Calendar.MILLISECOND, 0);
 
                     selectedPickerDate(myCalendar.getTime());
                 }
