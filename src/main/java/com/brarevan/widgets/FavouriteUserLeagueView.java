@@ -92,6 +92,7 @@ public class FavouriteUserLeagueView extends RelativeLayout {
             mIndex = -1;
             mImageView.setBackground(null);
             mImageView.setVisibility(INVISIBLE);
+            Picasso.get().cancelRequest(mImageView);
             mTextView.setText("");
 
             mButtonDelete.setClickable(true);
