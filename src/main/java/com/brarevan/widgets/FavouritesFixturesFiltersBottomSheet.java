@@ -52,8 +52,7 @@ public class FavouritesFixturesFiltersBottomSheet extends BottomSheetDialogFragm
     private Long selectedTeamGroupId = null;
 
     /**
-     * setTeamGroups appends to this list and never replaces it, so a second call keeps the earlier
-     * groups as well.
+     * setTeamGroups replaces the contents of this list, so a second call drops the earlier groups.
      */
     private List<UserFavouriteTeamGroup> mTeamGroups = new ArrayList<>();
 
@@ -79,6 +78,7 @@ public class FavouritesFixturesFiltersBottomSheet extends BottomSheetDialogFragm
      */
     public void setTeamGroups(List<UserFavouriteTeamGroup> teamGroups) {
         if (teamGroups != null) {
+            this.mTeamGroups.clear();
             this.mTeamGroups.addAll(teamGroups);
         }
     }
