@@ -2,6 +2,7 @@ package com.brarevan.widgets;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -40,6 +41,7 @@ public class MatchProbabilityView extends RelativeLayout {
 	Long fixtureId = null;
 	String oddName = null;
 	Double oddValue = null;
+	private ColorStateList mDefaultBackgroundTint = null;
 
 	public MatchProbabilityView(Context context) {
 		super(context);
@@ -69,6 +71,7 @@ public class MatchProbabilityView extends RelativeLayout {
 			View view = layoutInflater.inflate(R.layout.view_match_probability, this, true);
 
 			ButterKnife.bind(this, view);
+			mDefaultBackgroundTint = mButtonQuote.getBackgroundTintList();
 
 		} catch (Exception e) {
 			Logger.e(this, e);
@@ -222,11 +225,12 @@ public class MatchProbabilityView extends RelativeLayout {
 			mButtonQuote.setVisibility(View.INVISIBLE);
 			mButtonQuote.setTextColor(ContextCompat.getColor(mContext, R.color.colorNewFilterText));
 			mButtonQuote.setTypeface(null, isCurrent ? Typeface.BOLD : Typeface.NORMAL);
+			mButtonQuote.setBackgroundTintList(mDefaultBackgroundTint);
 
 			// The current entry gets a filled background with white text. This replaces the text
 			// colour set just above.
 			if (isCurrent) {
-				mButtonQuote.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorNewFilterText));
+				mButtonQuote.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.colorNewFilterText)));
 				mButtonQuote.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhite));
 			}
 
