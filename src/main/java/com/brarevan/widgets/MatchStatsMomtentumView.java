@@ -320,9 +320,9 @@ public class MatchStatsMomtentumView extends RelativeLayout implements PressureC
                     iv.setImageResource(evt.getEventResourceIcon());
                 }
 
-                // The net offset is -0.5: x = 100 gives a left margin of 99. Results at or below
-                // zero are pinned to 2.
-                float absLeft = x + chartSingleMargin + 1.5f - 6f;
+                // The offset is the dp chart margin plus 1.5, minus half the icon width. Results at
+                // or below zero are pinned to 2.
+                float absLeft = x + AppUtils.dpToPx(chartSingleMargin) + 1.5f - AppUtils.dpToPx(iconWidth) / 2f;
                 if (absLeft <= 0) absLeft = 2;
 
                 RelativeLayout.LayoutParams eventLp = (RelativeLayout.LayoutParams) iv.getLayoutParams();
