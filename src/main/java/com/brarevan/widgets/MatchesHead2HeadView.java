@@ -174,6 +174,9 @@ public class MatchesHead2HeadView extends RelativeLayout {
             lost = 0;
 
             mTextNoMatches.setVisibility(GONE);
+            mLayoutHeader.setVisibility(VISIBLE);
+            mLayoutLocal.setVisibility(VISIBLE);
+            mLayoutAway.setVisibility(VISIBLE);
 
             mTextTitle.setText(R.string.final_results);
 
@@ -246,6 +249,7 @@ public class MatchesHead2HeadView extends RelativeLayout {
     private void bindTeamImage(ImageView imageView, String uri) {
         try {
             imageView.setVisibility(INVISIBLE);
+            Picasso.get().cancelRequest(imageView);
             if (!AppUtils.hasValue(uri))
                 return;
             Picasso.get()
