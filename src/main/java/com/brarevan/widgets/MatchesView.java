@@ -172,9 +172,11 @@ public class MatchesView extends LinearLayout {
             mTextGoalsConcededAvgB.setText("");
 
             for (ImageView imageView : mImageLocalTeams) {
+                Picasso.get().cancelRequest(imageView);
                 imageView.setVisibility(View.INVISIBLE);
             }
             for (ImageView imageView : mImageVisitorTeams) {
+                Picasso.get().cancelRequest(imageView);
                 imageView.setVisibility(View.INVISIBLE);
             }
             for (TextView textView : mTextLocalTeams) {
@@ -325,6 +327,7 @@ public class MatchesView extends LinearLayout {
      */
     private void setImage(final ImageView imageView, String imageURL) {
         try {
+            Picasso.get().cancelRequest(imageView);
             imageView.setVisibility(View.INVISIBLE);
             if (!AppUtils.hasValue(imageURL)) {
                 return;
