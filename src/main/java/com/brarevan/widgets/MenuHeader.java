@@ -188,7 +188,7 @@ public class MenuHeader extends RelativeLayout {
     }
 
     private void showAdVideo(){
-        if (mActivity != null) AnalyticsUtils.trackScreenView(mActivity, "Gift_Video_Clicked");
+        if (mActivity != null && mCurrentVideoIteration == 1) AnalyticsUtils.trackScreenView(mActivity, "Gift_Video_Clicked");
 
         // The progress indicator stays up through every retry and is hidden only once a video is
         // shown or the retries run out.
