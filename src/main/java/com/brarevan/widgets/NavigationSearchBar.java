@@ -154,9 +154,24 @@ public class NavigationSearchBar extends LinearLayout {
         mButtonFAQ.setVisibility(GONE);
         mButtonCalendar.setVisibility(GONE);
 
-        // Registered after binding because the receiver reads mLayoutCart, and after mContext is
-        // set because the manager is looked up from it.
-        registerBroadcasterReceiver();
+        // The receiver is registered in onAttachedToWindow, after binding because it reads
+        // mLayoutCart, and after mContext is set because the manager is looked up from it.
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mContext != null) {
+            registerBroadcasterReceiver();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mContext != null) {
+            unRegisterMainBroadcasterReceiver();
+        }
+        super.onDetachedFromWindow();
     }
 
     private void setup(Context context) {
@@ -409,7 +424,7 @@ public class NavigationSearchBar extends LinearLayout {
     public void setMenuButtonVisibility(int view) {
         try {
             if (view == View.VISIBLE) {
-                mButtonHamburger.setVisibility(View.INVISIBLE);
+                mButtonHamburger.setVisibility(View.VISIBLE);
             } else {
                 mButtonHamburger.setVisibility(View.GONE);
             }
