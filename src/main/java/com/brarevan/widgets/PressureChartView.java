@@ -414,19 +414,16 @@ public class PressureChartView extends View {
         return map;
     }
 
-    // Cheap fingerprint built from size, flag and the first, middle and last points
+    // Fingerprint built from size, flag and every point
     private int computeSignature(List<PressurePoint> list, boolean halftimeFlag) {
         if (list == null || list.isEmpty()) return halftimeFlag ? 1 : 0;
         int n = list.size();
-        PressurePoint first = list.get(0);
-        PressurePoint middle = list.get(n / 2);
-        PressurePoint last = list.get(n - 1);
         int h = 17;
         h = h * 31 + n;
         h = h * 31 + (halftimeFlag ? 1 : 0);
-        h = h * 31 + pointSig(first);
-        h = h * 31 + pointSig(middle);
-        h = h * 31 + pointSig(last);
+        for (PressurePoint p : list) {
+            h = h * 31 + pointSig(p);
+        }
         return h;
     }
 
@@ -435,8 +432,8 @@ public class PressureChartView extends View {
         int h = 7;
         h = h * 31 + p.periodTypeId;
         h = h * 31 + p.realMinute;
-        // Pressure is truncated, so 12.3 and 12.9 give the same signature.
-        h = h * 31 + (int) p.pressure;
+        // Pressure is taken by its exact bits, so 12.3 and 12.9 give different signatures.
+        h = h * 31 + Float.floatToIntBits(p.pressure);
         h = h * 31 + (p.isHalftime ? 1 : 0);
         return h;
     }
