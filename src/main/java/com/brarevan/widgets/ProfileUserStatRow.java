@@ -35,6 +35,7 @@ public class ProfileUserStatRow extends LinearLayout {
     TextView mTextAverage;
 
     private Context mContext = null;
+    private float mDefaultAverageTextSize = 0f;
 
     public ProfileUserStatRow(Context context) {
         super(context);
@@ -65,6 +66,7 @@ public class ProfileUserStatRow extends LinearLayout {
             View view = inflater.inflate(R.layout.view_profile_stat_row, this, true);
 
             ButterKnife.bind(this, view);
+            mDefaultAverageTextSize = mTextAverage.getTextSize();
         } catch (Exception e) {
             Logger.e(this, e);
         } finally {
@@ -109,10 +111,11 @@ public class ProfileUserStatRow extends LinearLayout {
 
             mTextBets.setText(betNumber);
             mTextAverage.setText(betAverage);
+            mTextAverage.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultAverageTextSize);
 
             if (AppPreferencesHelper.getInstance().getDefaultOddFormat().equalsIgnoreCase("fractional")) {
                 if (averageOdd > 100) {
-                    // The text size is never set back here, so it stays 12sp for later values.
+                    // Shrunk to 12sp for this value only; the default size is restored above each call.
                     mTextAverage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 }
             }
