@@ -122,7 +122,7 @@ public class StatsTablesView extends LinearLayout {
     // UI
     private void resetUI() {
         // Clears both tables to empty text and hidden logos. It also restores the second table,
-        // which setFouls sets to GONE; no other method here makes it visible again.
+        // which setFouls sets to GONE; the attacks, shots and cards setters also make it visible.
         try {
             mLayoutSecondTable.setVisibility(VISIBLE);
 
@@ -157,6 +157,7 @@ public class StatsTablesView extends LinearLayout {
             // The logo is hidden first, so an earlier logo never stays visible after an empty path
             // or a failed load. It becomes visible only when Picasso reports success.
             imageView.setVisibility(INVISIBLE);
+            Picasso.get().cancelRequest(imageView);
 
             if (!AppUtils.hasValue(logoPath)) {
                 return;
@@ -181,9 +182,11 @@ public class StatsTablesView extends LinearLayout {
 
     // Public
     public void setAttacks(Team teamA, Team teamB) {
-        // A null team leaves that side's fields as they were. The second table stays as it was
-        // left, so it is hidden after an earlier setFouls.
+        // A null team leaves that side's fields as they were. The second table is shown again,
+        // even after an earlier setFouls.
         try {
+            mLayoutSecondTable.setVisibility(VISIBLE);
+
             mTextTitleScored.setText(R.string.stats_attacks_standard);
             mTextTitleConceded.setText(R.string.stats_attacks_dangerous);
 
@@ -247,6 +250,8 @@ public class StatsTablesView extends LinearLayout {
 
     public void setShots(FixtureDetailTeam teamA, FixtureDetailTeam teamB) {
         try {
+            mLayoutSecondTable.setVisibility(VISIBLE);
+
             mTextTitleScored.setText(R.string.stats_shots_on_target);
             mTextTitleConceded.setText(R.string.stats_shots_off_target);
 
@@ -323,6 +328,8 @@ public class StatsTablesView extends LinearLayout {
 
     public void setCards(FixtureDetailTeam teamA, FixtureDetailTeam teamB) {
         try {
+            mLayoutSecondTable.setVisibility(VISIBLE);
+
             mTextTitleScored.setText(R.string.stats_yellow_cards);
             mTextTitleConceded.setText(R.string.stats_red_cards);
 
