@@ -146,6 +146,7 @@ public class StatsTwoColumnsView extends RelativeLayout {
             // Shown only after Picasso succeeds, so a null, empty or failing url leaves the crest
             // hidden.
             teamImage.setVisibility(View.INVISIBLE);
+            Picasso.get().cancelRequest(teamImage);
             if (!AppUtils.hasValue(url)) {
                 return;
             }
