@@ -110,6 +110,7 @@ public class TopLeagueView extends RelativeLayout {
         try {
             mIndex = -1;
 
+            Picasso.get().cancelRequest(mImageView);
             mImageView.setBackground(null);
             mImageView.setVisibility(INVISIBLE);
 
