@@ -66,6 +66,9 @@ public class ProfileTest extends AppTest {
         waitShown(profile, R.id.stats_view_0, "Bets|1|Avg odd|1.68|ROI|68%");
         ((TabLayout) profile.findViewById(R.id.tabBetsSubType)).getTabAt(1).select();
         waitShown(profile, R.id.stats_view_0, "Bets|4|Avg odd|3.58|ROI|69%");
+        // Two of the four lost by one pick: the Almost row shows them.
+        assertEquals("Bets|4|Avg odd|3.58|ROI|69%|Bets|%|Avg odd|Won|2|50.0%|3.73|Almost|2|50.0%|3.43|Lost|2|50.0%|3.43",
+                texts(profile, R.id.stats_view_0));
         profile.findViewById(R.id.expander_stats_3).findViewById(R.id.layout_expander_main).performClick();
         waitShown(profile, R.id.stats_view_3, "Bets|4|");
 

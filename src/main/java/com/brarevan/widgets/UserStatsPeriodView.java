@@ -294,6 +294,7 @@ public class UserStatsPeriodView extends RelativeLayout {
             }
 
             bindWinnings(user);
+            bindAlmost(user);
             bindLosings(user);
 
             // When false, the row stays hidden from resetUI.
