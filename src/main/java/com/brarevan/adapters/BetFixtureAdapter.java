@@ -320,6 +320,9 @@ public class BetFixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         private void setImageFlag(Context context, Fixture fixture) {
             try {
+                // An empty url throws in load, so the previous fixture's pending flag is cancelled
+                // first.
+                Picasso.get().cancelRequest(mImageFlag);
                 String urlPath = "";
 
                 if (fixture.getLeague() != null)
@@ -541,6 +544,7 @@ public class BetFixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          */
         private void setTeamLogo(String url, final ImageView imgview) {
             try {
+                if (imgview != null) Picasso.get().cancelRequest(imgview);
                 if (!AppUtils.hasValue(url))
                     return;
 
