@@ -189,6 +189,7 @@ public class BigCircleGraphsView extends LinearLayout {
         try {
 
             imageView.setVisibility(View.INVISIBLE);
+            Picasso.get().cancelRequest(imageView);
 
             if (!AppUtils.hasValue(imageUrl)) {
                 return;
