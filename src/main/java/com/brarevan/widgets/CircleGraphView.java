@@ -231,6 +231,7 @@ public class CircleGraphView extends LinearLayout {
         try {
 
             imageView.setVisibility(View.INVISIBLE);
+            Picasso.get().cancelRequest(imageView);
 
             if (!AppUtils.hasValue(imageUrl)) {
                 return;
