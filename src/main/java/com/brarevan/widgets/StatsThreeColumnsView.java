@@ -161,6 +161,7 @@ public class StatsThreeColumnsView extends RelativeLayout {
             // The crest stays hidden until Picasso reports success, so an empty, failing or still
             // loading url never shows a blank or stale crest.
             teamImage.setVisibility(View.INVISIBLE);
+            Picasso.get().cancelRequest(teamImage);
             if (!AppUtils.hasValue(url)) {
                 return;
             }
