@@ -156,6 +156,7 @@ public class StatsFourColumnsView extends RelativeLayout {
     private void bindTeamImage(final ImageView imageView, String url) {
         try {
             imageView.setVisibility(View.INVISIBLE);
+            Picasso.get().cancelRequest(imageView);
 
             if (!AppUtils.hasValue(url)) {
                 return;
