@@ -152,6 +152,7 @@ public class MatchesViewNew extends RelativeLayout {
     private void bindTeamImage(ImageView view, String logoPath) {
         try {
             view.setVisibility(INVISIBLE);
+            Picasso.get().cancelRequest(view);
 
             if (!AppUtils.hasValue(logoPath)) return;
 
