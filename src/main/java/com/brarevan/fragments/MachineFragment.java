@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -183,6 +184,7 @@ public class MachineFragment extends BaseFragment implements NavigationSearchBar
     LinearLayout mLayoutProbabilities;
 
     private int mCurrentVideoIteration = 1;
+    private final Handler mVideoRetryHandler = new Handler(Looper.getMainLooper());
 
     private String[] notAllowedProbabilitiesEvents = {"1 HT", "X HT", "2 HT" };
 
@@ -231,6 +233,8 @@ public class MachineFragment extends BaseFragment implements NavigationSearchBar
 
     @Override
     public void onDestroyView() {
+        mVideoRetryHandler.removeCallbacksAndMessages(null);
+
         try {
             // If binding failed in onCreateView, unbinder is null. The exception this raises is
             // caught and logged.
@@ -1225,8 +1229,8 @@ public class MachineFragment extends BaseFragment implements NavigationSearchBar
                         // The counter is reset for every popup, so each attempt gets the full
                         // number of polling rounds.
                         mCurrentVideoIteration = 1;
-                        showAdVideo();
                         showProgress();
+                        showAdVideo();
                     }
                 })
                 .setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
@@ -1263,8 +1267,7 @@ public class MachineFragment extends BaseFragment implements NavigationSearchBar
                 hideProgress();
                 search();
             } else {
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                mVideoRetryHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mCurrentVideoIteration++;
