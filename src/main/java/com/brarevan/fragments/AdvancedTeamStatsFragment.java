@@ -126,6 +126,7 @@ public class AdvancedTeamStatsFragment extends BaseFragment implements Navigatio
      * before each new polling run.
      */
     private int mCurrentVideoIteration = 1;
+    private final Handler mVideoRetryHandler = new Handler(android.os.Looper.getMainLooper());
 
     /**
      * Keystrokes closer together than this cause only one refilter.
@@ -212,8 +213,8 @@ public class AdvancedTeamStatsFragment extends BaseFragment implements Navigatio
                         // Restarts the attempt count so a repeated request gets the full number of
                         // polling tries.
                         mCurrentVideoIteration = 1;
-                        showAdVideo();
                         showProgress();
+                        showAdVideo();
                     }
                 })
                 .setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
@@ -247,8 +248,7 @@ public class AdvancedTeamStatsFragment extends BaseFragment implements Navigatio
             hideProgress();
             search();
         } else {
-            Handler handler = new android.os.Handler();
-            handler.postDelayed(new Runnable() {
+            mVideoRetryHandler.postDelayed(new Runnable() {
                 public void run() {
                     mCurrentVideoIteration++;
                     showAdVideo();
@@ -316,6 +316,8 @@ public class AdvancedTeamStatsFragment extends BaseFragment implements Navigatio
 
     @Override
     public void onDestroyView() {
+        mVideoRetryHandler.removeCallbacksAndMessages(null);
+
         try {
             unbinder.unbind();
             dismissKeyboard();
