@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,6 +69,7 @@ public class BestLeaguesFragment extends BaseFragment implements NavigationSearc
     List<Button> mButtonsEvent;
 
     private int mCurrentVideoIteration = 1;
+    private final Handler mVideoRetryHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -132,8 +134,8 @@ public class BestLeaguesFragment extends BaseFragment implements NavigationSearc
                         // Resets the attempt counter so every tap on "watch video" gets the full
                         // number of polling attempts.
                         mCurrentVideoIteration = 1;
-                        showAdVideo();
                         showProgress();
+                        showAdVideo();
                     }
                 }).setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
             @Override
@@ -201,7 +203,7 @@ public class BestLeaguesFragment extends BaseFragment implements NavigationSearc
                 hideProgress();
                 search();
             } else {
-                new Handler().postDelayed(new Runnable() {
+                mVideoRetryHandler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -255,6 +257,8 @@ public class BestLeaguesFragment extends BaseFragment implements NavigationSearc
 
     @Override
     public void onDestroyView() {
+        mVideoRetryHandler.removeCallbacksAndMessages(null);
+
         try {
             // If binding failed in onCreateView, unbinder is null; the catch absorbs the resulting
             // exception.
