@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,7 @@ public class CompetitionFixturesFragment
   private CompetitionFixtureAdapter     mAdapter     = null;
   private Boolean                       mIsUpdate    = false;
   private int                           mCurrentVideoIteration = 1;
+  private final Handler                 mVideoRetryHandler = new Handler(Looper.getMainLooper());
 
   /**
    * setupView needs competition. upcomingCompetition may be null; when it is present, the fragment
@@ -146,6 +148,8 @@ public class CompetitionFixturesFragment
 
   @Override
   public void onDestroyView() {
+    mVideoRetryHandler.removeCallbacksAndMessages(null);
+
     try {
       // If binding failed, unbinder is null and the exception from this call is logged.
       unbinder.unbind();
@@ -378,18 +382,18 @@ public class CompetitionFixturesFragment
     // away with videoWatched false.
     AlertDialog alertDialog = new AlertDialog.Builder(getActivity())
         .setTitle(this.mCompetition.getName())
-        .setMessage(String.format(Locale.getDefault(), getString(R.string.msg_competition_participation), this.mCompetition.getPlayFee()))
+        .setMessage(String.format(Locale.getDefault(), getString(R.string.msg_competition_participation), this.mCompetition.getPlayFee() != null ? this.mCompetition.getPlayFee() : 0))
         .setCancelable(true)
         .setPositiveButton(R.string.button_whatch_video, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int id) {
         dialog.dismiss();
         // The counter is reset so each attempt gets the full retry budget.
         mCurrentVideoIteration = 1;
-        showAdVideo();
         showProgress();
+        showAdVideo();
       }
     })
-        .setNegativeButton(String.format(Locale.getDefault(), getString(R.string.msg_competition_use_diamonds), this.mCompetition.getPlayFee()), new DialogInterface.OnClickListener() {
+        .setNegativeButton(String.format(Locale.getDefault(), getString(R.string.msg_competition_use_diamonds), this.mCompetition.getPlayFee() != null ? this.mCompetition.getPlayFee() : 0), new DialogInterface.OnClickListener() {
           public void onClick(DialogInterface dialog, int id) {
             dialog.dismiss();
             mCompetitionParticipation.setVideoWatched(false);
@@ -412,9 +416,8 @@ public class CompetitionFixturesFragment
         AppUtils.showToast(getActivity(), getActivity().getString(R.string.msg_video_not_available));
         hideProgress();
       } else {
-        // new Handler() uses the calling thread's looper, which here is the main thread, so each
-        // retry runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        // The retry handler posts to the main thread's Looper, so each retry runs on the UI thread.
+        mVideoRetryHandler.postDelayed(new Runnable() {
           @Override
           public void run() {
             mCurrentVideoIteration++;
@@ -553,6 +556,7 @@ public class CompetitionFixturesFragment
 
     @Override
     protected Void doInBackground(Void... voids) {
+      boolean saved = false;
       try {
         mError = null;
 
@@ -573,12 +577,14 @@ public class CompetitionFixturesFragment
           mError = RetrofitUtils.getErrorMessage(this.mContext, response);
           return null;
         }
+        saved = true;
 
         // The user is re-fetched after the save so the stored profile reflects it. The broadcast
-        // then lets other screens refresh.
+        // then lets other screens refresh. The participation is saved, so a failed fetch is only
+        // logged.
         Response<User> userResponse = RetrofitUtils.getService().getMe(UserHelper.getInstance().getAccessToken()).execute();
         if (!userResponse.isSuccessful() || userResponse.body() == null) {
-          mError = RetrofitUtils.getErrorMessage(this.mContext, userResponse);
+          Logger.e(this, new Exception(RetrofitUtils.getErrorMessage(this.mContext, userResponse)));
           return null;
         }
 
@@ -588,6 +594,9 @@ public class CompetitionFixturesFragment
       }
       catch (Exception e) {
         Logger.e(this, e);
+        if (!saved) {
+          mError = mContext.getString(R.string.msg_error_generic);
+        }
       }
 
       return null;
