@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: register, sign in, stay signed in, refusals, activation, recovery, social sign-in, sign out, expired session. */
+/** Register, sign in, stay signed in, refusals, activation, recovery, social sign-in, sign out, expired session. */
 public class AccountTest extends AppTest {
 
     /** The drawer header's Login → LoginRegistrationActivity. */

@@ -60,7 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9 bets tab, J10 suggested bet, J11 bet detail, J20 doublings, J21 extra bets. Bet ids are those of stubs/data. */
+/** Bets tab, suggested bet, bet detail, doublings, extra bets. Bet ids are those of stubs/data. */
 @Config(qualifiers = "w411dp-h891dp")
 public class BetsTest extends AppTest {
 
@@ -198,7 +198,7 @@ public class BetsTest extends AppTest {
         UserHelper.getInstance().clearAllData();
     }
 
-    // ---- J9 bets tab ----
+    // ---- bets tab ----
 
     @Test
     public void betsTabShowsTheDayPanelsAndTheServersPages() throws IOException {
@@ -246,7 +246,7 @@ public class BetsTest extends AppTest {
                 new HashSet<>(loaded(view(main, BetsFavouritesFragment.class).findViewById(R.id.bets_recycler_view))));
     }
 
-    // ---- J10 suggested bet ----
+    // ---- suggested bet ----
 
     @Test
     public void betOfTheDayCanBeAddedPlayedAndPickedByDate() {
@@ -332,7 +332,7 @@ public class BetsTest extends AppTest {
         assertTrue(dialogText().contains(main.getString(R.string.msg_error_not_logged_in)));
     }
 
-    // ---- J11 bet detail ----
+    // ---- bet detail ----
 
     private static BetActivity openBet(long id) {
         BetActivity bet = start(BetActivity.class, new Intent(app(), BetActivity.class).putExtra("bm_extra_bet_id", id));
@@ -404,7 +404,7 @@ public class BetsTest extends AppTest {
         assertTrue(!followsOnServer(5));
     }
 
-    // ---- J20 doublings, J21 extra bets ----
+    // ---- doublings, extra bets ----
 
     @Test
     public void doublingOpensTheSlipWithItsMatches() {

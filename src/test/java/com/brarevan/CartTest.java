@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the bet slip (CartActivity) and the rules that refuse a bet. */
+/** The bet slip (CartActivity) and the rules that refuse a bet. */
 @Config(qualifiers = "w411dp-h891dp")
 public class CartTest extends AppTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: the active competitions from the drawer, an entry paid with diamonds, the ranking. */
+/** The active competitions from the drawer, an entry paid with diamonds, the ranking. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class CompetitionsTest extends AppTest {
 

@@ -39,11 +39,11 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4 favourite fixtures, J5 favourite leagues, J6 team groups: as a guest and signed in. */
+/** Favourite fixtures, favourite leagues, team groups: as a guest and signed in. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class FavouritesTest extends AppTest {
 
-    /* J4 */
+    /* favourite fixtures */
 
     @Test
     public void guestStarsMatchInMatchesAndSeesItInFavouriteFixtures() {
@@ -90,7 +90,7 @@ public class FavouritesTest extends AppTest {
         assertEquals(List.of("Oakmere Athletic - Northbridge FC", "Redcliffe Town - Kingsport United"), sorted(fixtures(fixtures)));
     }
 
-    /* J5 */
+    /* favourite leagues */
 
     @Test
     public void guestAddsAndRemovesFavouriteLeagueOnDevice() {
@@ -132,7 +132,7 @@ public class FavouritesTest extends AppTest {
         assertEquals(List.of(384L), serverLeagues());
     }
 
-    /* J6 */
+    /* team groups */
 
     @Test
     public void signedInCreatesRenamesAndDeletesTeamGroup() throws IOException {

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7 the filter (tab 3) and J8 the machine (tab 4), each behind the premium gate with no video to be had. */
+/** The filter (tab 3) and the machine (tab 4), each behind the premium gate with no video to be had. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class FilterTest extends AppTest {
 

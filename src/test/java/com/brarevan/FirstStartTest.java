@@ -21,7 +21,7 @@ import com.brarevan.utils.AppPreferencesHelper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: a new install's first start (privacy, onboarding, home) and the start after it. */
+/** A new install's first start (privacy, onboarding, home) and the start after it. */
 public class FirstStartTest extends AppTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: the fixture chat, started with its Intent (nothing in the app routes to it). */
+/** The fixture chat, started with its Intent (nothing in the app routes to it). */
 public class FixtureChatTest extends AppTest {
 
     private static FixtureChatActivity openChat(long fixtureId) throws Exception {

@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: the fixture detail screen, its tabs per match status, the who-wins vote, odds to the slip, alerts. */
+/** The fixture detail screen, its tabs per match status, the who-wins vote, odds to the slip, alerts. */
 public class FixtureTest extends AppTest {
 
     private static FixtureActivity open(long fixtureId) {

@@ -26,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J17: leagues from the drawer, a league's season screen, the standings computed by the server. */
+/** Leagues from the drawer, a league's season screen, the standings computed by the server. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class LeaguesTest extends AppTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2 (matches of a day, tab 0) and J3 (predictions, tab 1), and the rules they rest on. */
+/** Matches of a day (tab 0) and predictions (tab 1), and the rules they rest on. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class MatchesTest extends AppTest {
 

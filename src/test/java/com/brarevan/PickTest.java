@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the "+" and stats icons of a fixture row, and the slip's rules (CartHelper). */
+/** The "+" and stats icons of a fixture row, and the slip's rules (CartHelper). */
 public class PickTest extends AppTest {
 
     /** The row of the Matches list showing the team, scrolled into view. */

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25 best players, J26 search a user. */
+/** Best players, search a user. */
 public class PlayersTest extends AppTest {
 
     /** Drawer → Best players → a period; the drawer screen's container. */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27 profile, J28 edit profile, J30 change password. */
+/** Profile, edit profile, change password. */
 public class ProfileTest extends AppTest {
 
     private static String texts(Activity a, int id) {

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J36: an opened push brings MainActivity forward, which opens the bet, fixture or competition. */
+/** An opened push brings MainActivity forward, which opens the bet, fixture or competition. */
 public class PushTest extends AppTest {
 
     /** Home, then a push opened with that data; returns the MainActivity the push brought forward. */

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31 settings rows and J32 push preferences. */
+/** Settings rows and push preferences. */
 public class SettingsTest extends AppTest {
 
     private static final int[] SWITCHES = {R.id.switch_push, R.id.switch_push_followers, R.id.switch_competitions_push};

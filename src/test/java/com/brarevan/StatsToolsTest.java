@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18 best odds, J19 trends, J22 advanced team stats and J23 best leagues, from the drawer, behind the premium gate. */
+/** Best odds, trends, advanced team stats and best leagues, from the drawer, behind the premium gate. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class StatsToolsTest extends AppTest {
 

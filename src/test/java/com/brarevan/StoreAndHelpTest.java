@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33 store, J34 free diamonds, J35 FAQ, web content, help files and the drawer's links. */
+/** Store, free diamonds, FAQ, web content, help files and the drawer's links. */
 public class StoreAndHelpTest extends AppTest {
 
     private MainActivity main;
