@@ -651,8 +651,8 @@ public class FixtureActivity extends BaseActivity implements NavigationSearchBar
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                    boolean continues = RetrofitUtils.handleError(FixtureActivity.this, response, true);
-                    if (continues) {
+                    boolean hasError = RetrofitUtils.handleError(FixtureActivity.this, response, true);
+                    if (hasError) {
                         mImgNotifNone.setVisibility(View.VISIBLE);
                         mImgNotifActive.setVisibility(View.INVISIBLE);
                     }
