@@ -57,7 +57,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Bets tab, suggested bet, bet detail, doublings, extra bets. Bet ids are those of stubs/data. */
@@ -287,15 +286,8 @@ public class BetsTest extends AppTest {
         signIn("demo", "demo1234");
         MainActivity main = launchHome();
         // The draw on Ashford Rovers (1014, a match of bet 5011) from the Matches list's "+".
-        View row = PickTest.row(main, "Ashford Rovers");
-        row.findViewById(R.id.layout_fixture_line_1).performClick();
-        row.findViewById(R.id.layout_add_to_bet).performClick();
-        settle();
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        FixtureBetSelectorActivity selector = start(FixtureBetSelectorActivity.class, request.intent);
-        ((RecyclerView) selector.findViewById(R.id.matches_recycler_view)).getChildAt(2).findViewById(R.id.layout_container).performClick();
-        shadowOf(main).receiveResult(request.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
-        settle();
+        PickTest.tap(main, "Ashford Rovers", R.id.layout_add_to_bet);
+        PickTest.choose(main, 2);
         assertEquals("X", CartHelper.getInstance().getItems().get(0).getOdd());
 
         main.findViewById(R.id.layout_item_6).performClick();

@@ -45,7 +45,7 @@ public class PickTest extends AppTest {
     }
 
     /** Opens the row (unless open) and taps one of its icons. */
-    private static void tap(Activity home, String team, int icon) {
+    static void tap(Activity home, String team, int icon) {
         View row = row(home, team);
         if (row.findViewById(R.id.layout_fixture_line_2).getVisibility() != View.VISIBLE) {
             row.findViewById(R.id.layout_fixture_line_1).performClick();
@@ -55,7 +55,7 @@ public class PickTest extends AppTest {
     }
 
     /** Picks the odd in the given row of the selector that "+" opened, and hands the choice back. */
-    private static FixtureBetSelectorActivity choose(Activity home, int position) {
+    static FixtureBetSelectorActivity choose(Activity home, int position) {
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         FixtureBetSelectorActivity selector = start(FixtureBetSelectorActivity.class, request.intent);
         ((RecyclerView) selector.findViewById(R.id.matches_recycler_view)).getChildAt(position).findViewById(R.id.layout_container).performClick();
