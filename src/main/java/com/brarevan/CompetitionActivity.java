@@ -354,10 +354,8 @@ public class CompetitionActivity extends BaseActivity implements NavigationSearc
 							// Shows correct predictions out of total matches. For example, 3
 							// correct of 10 shows "3/10", and null predictions show "0/10".
 							mTextScore.setText((mCompetitionParticipation.getCorrectPredictions() != null ? mCompetitionParticipation.getCorrectPredictions().toString() : "0") + "/" + mCompetition.getNbOfMatches());
-							setupViewPager();
-						} else {
-							setupViewPager();
 						}
+						setupViewPager();
 					} catch (Exception ex) {
 						setupViewPager();
 						Logger.e(this, ex);
