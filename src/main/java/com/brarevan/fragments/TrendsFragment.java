@@ -554,11 +554,10 @@ public class TrendsFragment extends BaseFragment implements NavigationSearchBar.
                 TimeZone timezone = TimeZone.getTimeZone("GMT");
 
                 if (dateFrom != null && dateTo != null) {
-                    if (java.text.DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()).format(dateFrom).equals(java.text.DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()).format(dateTo))) {
-                        DateFormat df = java.text.DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
+                    DateFormat df = java.text.DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
+                    if (df.format(dateFrom).equals(df.format(dateTo))) {
                         datesValue = df.format(dateFrom);
                     } else {
-                        DateFormat df = java.text.DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
                         String formatedDateFrom = df.format(dateFrom);
                         df = java.text.DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
                         String formatedDateTo = df.format(dateTo);
