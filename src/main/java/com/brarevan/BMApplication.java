@@ -463,7 +463,7 @@ public class BMApplication
             try {
                 if (!UserHelper.getInstance().isLoggedIn()) {
                     // Cancelling in onPreExecute skips doInBackground, and onCancelled runs
-                    // instead of onPostExecute. A requested logout is then not performed.
+                    // instead of onPostExecute. A requested logout is still performed there.
                     cancel(true);
                     return;
                 }
@@ -533,6 +533,9 @@ public class BMApplication
 
         @Override
         protected void onCancelled(Void result) {
+            if (this.mDoLogout) {
+                UserHelper.getInstance().logout();
+            }
         }
 
         @Override
