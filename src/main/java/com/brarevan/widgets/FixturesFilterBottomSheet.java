@@ -36,6 +36,8 @@ import java.util.List;
  */
 public class FixturesFilterBottomSheet extends BottomSheetDialogFragment {
 
+    private static final String ARG_FILTER_HIDDEN = "filter_hidden";
+
     private FixturesFilterListener mListener = null;
     private boolean mFilterHidden = false;
     private Constants.FixtureFilter currentFilter = Constants.FixtureFilter.FILTER_NONE;
@@ -81,6 +83,10 @@ public class FixturesFilterBottomSheet extends BottomSheetDialogFragment {
      */
     public FixturesFilterBottomSheet(boolean filterHidden) {
         mFilterHidden = filterHidden;
+        // Kept in the arguments too, so a sheet that the system recreates stays hidden.
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_FILTER_HIDDEN, filterHidden);
+        setArguments(args);
     }
 
     public void setListener(FixturesFilterListener listener) {
@@ -126,6 +132,9 @@ public class FixturesFilterBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mFilterHidden = getArguments().getBoolean(ARG_FILTER_HIDDEN);
+        }
     }
 
     @Override
@@ -226,14 +235,14 @@ public class FixturesFilterBottomSheet extends BottomSheetDialogFragment {
             // Visibility is reset on every call so a second call can bring back views that
             // PEventTop or a two-outcome event hid earlier.
             mTextOr.setVisibility(View.VISIBLE);
-            mLayout1x2.setVisibility(View.VISIBLE);
             mButtonSort2.setVisibility(View.VISIBLE);
 
             // With no probability event, the buttons keep their layout text and their current text
-            // size, and no prefix is added.
+            // size, no prefix is added, and the selected filter's layout stays the one shown.
             if (currentProbability == null) {
                 return;
             }
+            mLayout1x2.setVisibility(View.VISIBLE);
 
             // PEventTop sets no label text, so the prefix below is applied to whatever text the
             // buttons already have, and mButtonSort2 stays visible, which gives 10sp.
