@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -448,10 +449,13 @@ public class LiveFragment extends BaseFragment implements NavigationSearchBar.Na
                         Logger.e(this, ex);
                     } finally {
                         // The flag is cleared and the next tick is scheduled even when handleError
-                        // returned early. One failed response does not stop polling.
+                        // returned early. One failed response does not stop polling. An answer
+                        // that comes after onStop schedules none; onResume downloads again.
                         mDownloading = false;
                         hideProgress();
-                        startDownloadTimer();
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            startDownloadTimer();
+                        }
                     }
                 }
 
@@ -468,7 +472,9 @@ public class LiveFragment extends BaseFragment implements NavigationSearchBar.Na
                     } finally {
                         mDownloading = false;
                         hideProgress();
-                        startDownloadTimer();
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            startDownloadTimer();
+                        }
                     }
                 }
             });
