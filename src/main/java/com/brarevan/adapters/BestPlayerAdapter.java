@@ -196,7 +196,6 @@ public class BestPlayerAdapter extends RecyclerView.Adapter<BestPlayerAdapter.Be
                 }
 
                 mLayoutMain.setClipToOutline(true);
-                mLayoutMain.setClickable(!item.isMe());
                 mLayoutMain.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -204,6 +203,8 @@ public class BestPlayerAdapter extends RecyclerView.Adapter<BestPlayerAdapter.Be
                             listener.onPlayerDetail(item);
                     }
                 });
+                // After the listener, which makes the row clickable again.
+                mLayoutMain.setClickable(!item.isMe());
                 // INVISIBLE keeps the follow control's space for the user's own row, so columns
                 // stay aligned.
                 mLayoutFollow.setVisibility(item.isMe() ? View.INVISIBLE : View.VISIBLE);

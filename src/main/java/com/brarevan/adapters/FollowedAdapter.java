@@ -282,7 +282,6 @@ public class FollowedAdapter extends RecyclerView.Adapter<FollowedAdapter.Follow
                 mTextYield.setText(String.format(Locale.getDefault(), context.getString(R.string.best_players_yield_formatter), yield));
                 mTextDiamonds.setText(user.getCoinsFormatted());
                 mTextTotalBets.setText(user.getTotalBets() == null ? "0" : String.valueOf(user.getTotalBets().intValue()));
-                mLayoutMain.setClickable(!user.isMe());
 
                 mLayoutMain.setOnClickListener(new View.OnClickListener()
                 {
@@ -293,6 +292,8 @@ public class FollowedAdapter extends RecyclerView.Adapter<FollowedAdapter.Follow
                             listener.onFollowedDetail(user);
                     }
                 });
+                // After the listener, which makes the row clickable again.
+                mLayoutMain.setClickable(!user.isMe());
 
                 // Only the followed look is set here. The unfollowed look comes from reset, so
                 // without reset a recycled row could keep a stale followed icon.
