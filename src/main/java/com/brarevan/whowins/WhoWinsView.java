@@ -75,6 +75,16 @@ public class WhoWinsView extends RelativeLayout implements
         setup(context);
     }
 
+    /**
+     * The view is not attached again once its screen drops it, so its thread ends here. Requests
+     * already submitted still run.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        backgroundExecutor.shutdown();
+    }
+
     protected void setup(Context context) {
         try {
             mContext = context;
