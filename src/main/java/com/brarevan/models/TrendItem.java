@@ -451,7 +451,7 @@ public class TrendItem implements Serializable {
                 case "CleanSheet":
                 case "CleanSheetHome":
                 case "CleanSheetAway":
-                    return context.getString(R.string.bm_machine_events_filter_NG);
+                    return context.getString(R.string.stats_clean_sheets);
                 case "OneOrMoreGoalsScored":
                 case "TwoOrMoreGoalsScored":
                 case "OneOrMoreGoalsScoredHome":
