@@ -151,7 +151,7 @@ public class MatchesHead2HeadView extends RelativeLayout {
 
             mTextWonTitle.setText(R.string.match_deatil_won);
             mTextDrawTitle.setText(R.string.match_deatil_draw);
-            mTextLostTitle.setText(R.string.match_deatil_won);
+            mTextLostTitle.setText(R.string.match_deatil_lost);
 
         } catch (Exception ex) {
             Logger.e(this, ex);
