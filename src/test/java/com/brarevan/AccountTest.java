@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -169,6 +172,16 @@ public class AccountTest extends AppTest {
         waitUntil(() -> !UserHelper.getInstance().isLoggedIn());
         assertEquals(0, CartHelper.getInstance().getItemsCount());
         assertNull(AppPreferencesHelper.getInstance().getUser());
+        assertEquals("Sign in to save your bets and favourites\nLogin", header(main));
+    }
+
+    @Test
+    public void signOutWithNoConnectionStillSignsOut() {
+        signIn("demo", "demo1234");
+        MainActivity main = launchHome();
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(main, R.id.button_logout);
+        waitUntil(() -> !UserHelper.getInstance().isLoggedIn());
         assertEquals("Sign in to save your bets and favourites\nLogin", header(main));
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -67,7 +68,9 @@ public class FixtureTest extends AppTest {
         assertTrue(header.containsAll(List.of("PREMIER DIVISION - 2025/2026", "Ashford Rovers", "Oakmere Athletic")));
         assertTrue(header.stream().anyMatch(t -> t.matches("\\d+/\\d+/\\d+ - .+")));
         assertEquals(List.of("Probability", "Odds", "Matches", "Stats", "Standings", "Brarevan"), tabs(f));
-        assertTrue(texts(page(f, 2)).contains("LAST 5 MATCHES ASHFORD ROVERS"));
+        View matches = page(f, 2);
+        assertTrue(texts(matches).contains("LAST 5 MATCHES ASHFORD ROVERS"));
+        assertEquals("Lost", ((TextView) matches.findViewById(R.id.matches_head_2_head).findViewById(R.id.text_lost_title)).getText().toString());
         assertTrue(texts(page(f, 4)).contains("Kingsport United"));
         View similars = page(f, 5);
         waitUntil(() -> texts(similars).contains("FT"));

@@ -3,6 +3,7 @@ package com.brarevan;
 import static com.brarevan.AccountTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.brarevan.utils.UserHelper;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Best players, search a user. */
@@ -55,6 +57,7 @@ public class PlayersTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1600dp") // every row on screen, above the own rank's bar
     public void rankingByPeriodKindAndRateWithOwnRankAndProfile() {
         signIn("demo", "demo1234");
         MainActivity main = launchHome();
@@ -71,8 +74,11 @@ public class PlayersTest extends AppTest {
         ((TabLayout) ranking.findViewById(R.id.tabBetsType)).getTabAt(1).select();
         waitRanking(ranking, "1 tipster, 2 analyst, 3 demo, 4 lucky, rank 3");
         assertTrue(String.join("|", texts(row(ranking, 2))).endsWith("|demo|Yield|69%|Bets|4|Rate|50.00%"));
+        // A tap on the user's own row opens nothing.
+        tapCentre(row(ranking, 2).findViewById(R.id.item_layout));
+        assertNull(shadowOf(main).peekNextStartedActivity());
 
-        row(ranking, 1).findViewById(R.id.item_layout).performClick();
+        tapCentre(row(ranking, 1).findViewById(R.id.item_layout));
         Activity profile = follow(main);
         waitUntil(() -> screen(profile).startsWith("Profile\nanalyst\n"));
         assertEquals(5L, profile.getIntent().getLongExtra("bm_extra_user_id", 0));
