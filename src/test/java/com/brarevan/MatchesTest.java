@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,7 +52,11 @@ public class MatchesTest extends AppTest {
     private RecyclerView list;
 
     private void open(Class<? extends Fragment> type, int tabId) {
-        main = launchHome();
+        open(launchHome(), type, tabId);
+    }
+
+    private void open(MainActivity home, Class<? extends Fragment> type, int tabId) {
+        main = home;
         main.findViewById(tabId).performClick();
         settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -128,6 +134,30 @@ public class MatchesTest extends AppTest {
             assertTrue("by GG odd", rows.get(i - 1).getOddGoalNotNull().compareTo(rows.get(i).getOddGoalNotNull()) <= 0);
         }
         assertEquals(Constants.FixtureSort.SORT_GG.value(), (int) AppPreferencesHelper.getInstance().getHomeSort());
+
+        // Reopened, the sheet shows the GG/NG sort row alone.
+        tap(sheet.findViewById(R.id.button_close));
+        tap(tab.findViewById(R.id.layout_filter_matches));
+        assertFalse("1X2 sort row", sheet().findViewById(R.id.layout_1x2).isShown());
+        assertTrue("GG/NG sort row", sheet().findViewById(R.id.layout_gg_ng).isShown());
+    }
+
+    @Test
+    public void predictionsFilterSheetStaysWithoutFilterWhenRecreated() {
+        AppPreferencesHelper.getInstance().setTermsAndConditionsAccepted();
+        AppPreferencesHelper.getInstance().setOnBoardingShowed();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup();
+        settle();
+        open(home.get(), PredictionsFragment.class, R.id.layout_item_2);
+        tap(tab.findViewById(R.id.layout_filter_matches));
+        assertEquals(View.GONE, sheet().findViewById(R.id.layout_filter).getVisibility());
+
+        // A configuration change recreates the activity, and the sheet with it.
+        home.recreate();
+        settle();
+        main = home.get();
+        assertEquals(View.GONE, sheet().findViewById(R.id.layout_filter).getVisibility());
+        assertEquals(View.GONE, sheet().findViewById(R.id.button_sort_probability).getVisibility());
     }
 
     @Test
