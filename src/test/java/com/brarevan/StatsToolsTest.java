@@ -135,6 +135,27 @@ public class StatsToolsTest extends AppTest {
     }
 
     @Test
+    public void trendsLabelCleanSheetTrendsCleanSheetsOnBothTabs() {
+        MainActivity main = launchHome();
+        drawerRow(main, R.id.menu_trends);
+        View trends = page(main, TrendsFragment.class);
+        tap(trends, R.id.expander_events);
+        pick(main, events -> clickText(events, "Clean sheet", R.id.main_layout));
+        tap(trends, R.id.button_date_tomorrow);
+        tap(trends, R.id.button_search);
+        watchVideo();
+        // AC Borgo's two home clean sheets before tomorrow's home match, on the Top and All tabs.
+        ViewPager pager = follow(main).findViewById(R.id.viewPager);
+        for (int tab = 0; tab < 2; tab++) {
+            pager.setCurrentItem(tab);
+            settle();
+            List<String> labels = texts(pager, R.id.text_result);
+            assertFalse(labels.isEmpty());
+            assertTrue(labels.toString(), labels.stream().allMatch(l -> l.startsWith("Clean sheets ")));
+        }
+    }
+
+    @Test
     public void trendsLeaguePickerReturnsTheLeagueLeftTickedWhenThePreselectedOneIsUnticked() {
         MainActivity main = launchHome();
         drawerRow(main, R.id.menu_trends);
