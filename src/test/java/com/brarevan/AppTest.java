@@ -160,9 +160,14 @@ public abstract class AppTest {
 
     /** A returning user's start: privacy accepted and onboarding seen, so home shows at once. */
     protected static MainActivity launchHome() {
+        return launchHomeController().get();
+    }
+
+    /** launchHome's start, with the controller that a configuration change goes through. */
+    protected static ActivityController<MainActivity> launchHomeController() {
         AppPreferencesHelper.getInstance().setTermsAndConditionsAccepted();
         AppPreferencesHelper.getInstance().setOnBoardingShowed();
-        return start(MainActivity.class, launcherIntent());
+        return controller(MainActivity.class, launcherIntent());
     }
 
     /** Signs in against the backend as the app's login does and keeps the user as it does. */
@@ -177,9 +182,13 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return controller(type, intent).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
-        return controller.get();
+        return controller;
     }
 
     /** The activity that the given one started last, started in turn. */

@@ -37,7 +37,6 @@ import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -144,10 +143,7 @@ public class MatchesTest extends AppTest {
 
     @Test
     public void predictionsFilterSheetStaysWithoutFilterWhenRecreated() {
-        AppPreferencesHelper.getInstance().setTermsAndConditionsAccepted();
-        AppPreferencesHelper.getInstance().setOnBoardingShowed();
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup();
-        settle();
+        ActivityController<MainActivity> home = launchHomeController();
         open(home.get(), PredictionsFragment.class, R.id.layout_item_2);
         tap(tab.findViewById(R.id.layout_filter_matches));
         assertEquals(View.GONE, sheet().findViewById(R.id.layout_filter).getVisibility());
